@@ -1,0 +1,676 @@
+package com.welnelia.specialblocks;
+
+import com.welnelia.init.ChocolateItems;
+import com.welnelia.init.SpecialBlocks;
+import com.welnelia.main.Achievements;
+
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyInteger;
+import net.minecraft.block.state.BlockState;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumParticleTypes;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+public class BlockChocolateCaulron extends Block
+{
+    public static final PropertyInteger LEVEL = PropertyInteger.func_177719_a("stage", 0, 15);
+    private int TickRate; 
+   
+
+    public BlockChocolateCaulron()
+    {
+        super(Material.field_151573_f);
+        this.func_149647_a(null);
+        this.func_149711_c(2.0F);
+        this.func_149675_a(true);
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(LEVEL, Integer.valueOf(0)));
+    }
+
+    /**
+     * Collision boxes for the floor and the four walls.
+     */
+    @Override
+    public void func_180638_a(World worldIn, BlockPos pos, IBlockState state, AxisAlignedBB mask, List list, Entity collidingEntity)
+    {
+        float thickness = 0.3125F;
+        this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, thickness, 1.0F);
+        super.func_180638_a(worldIn, pos, state, mask, list, collidingEntity);
+        float thickness2 = 0.125F;
+        this.func_149676_a(0.0F, 0.0F, 0.0F, thickness2, 1.0F, 1.0F);
+        super.func_180638_a(worldIn, pos, state, mask, list, collidingEntity);
+        this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, thickness2);
+        super.func_180638_a(worldIn, pos, state, mask, list, collidingEntity);
+        this.func_149676_a(1.0F - thickness2, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+        super.func_180638_a(worldIn, pos, state, mask, list, collidingEntity);
+        this.func_149676_a(0.0F, 0.0F, 1.0F - thickness2, 1.0F, 1.0F, 1.0F);
+        super.func_180638_a(worldIn, pos, state, mask, list, collidingEntity);
+        this.func_149683_g();
+    }
+
+    @SuppressWarnings("rawtypes")
+	public void func_149683_g()
+    {
+        this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+    }
+
+    /**
+     * Used to determine ambient occlusion and culling when rebuilding chunks for render
+     */
+    public boolean func_149662_c()
+    {
+        return false;
+    }
+
+    public boolean func_149686_d()
+    {
+        return false;
+    }
+
+    public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn)
+    {
+        int i = ((Integer)state.func_177229_b(LEVEL)).intValue();
+        float f = (float)pos.func_177956_o() +  (6.0F + (float)(3 * i)) / 16.0F;
+
+        if (!worldIn.field_72995_K && entityIn.func_70027_ad() && i > 0 && entityIn.func_174813_aQ().field_72338_b <= (double)f)
+        {
+            entityIn.func_70066_B();
+            this.setWaterLevel(worldIn, pos, state, i - 1);
+        }
+    }
+    public void setWaterLevel(World worldIn, BlockPos pos, IBlockState state, int level)
+    {
+        worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, Integer.valueOf(MathHelper.func_76125_a(level, 0, 10))), 2);
+        worldIn.func_175666_e(pos, this);
+    }
+
+    /**
+     * Get the Item that this Block should drop when harvested.
+     */
+    @SuppressWarnings("rawtypes")
+	public Item func_180660_a(IBlockState state, Random rand, int fortune)
+    {
+        return Items.field_151066_bu;
+    }
+
+    @SuppressWarnings("rawtypes")
+	@SideOnly(Side.CLIENT)
+    public Item func_180665_b(World worldIn, BlockPos pos)
+    {
+        return Items.field_151066_bu;
+    }
+
+    /**
+     * Lets comparators read the current stage.
+     */
+    public boolean func_149740_M()
+    {
+        return true;
+    }
+
+    @SuppressWarnings("rawtypes")
+	public int func_180641_l(World worldIn, BlockPos pos)
+    {
+        return ((Integer)worldIn.func_180495_p(pos).func_177229_b(LEVEL)).intValue();
+    }
+
+    @Override
+    public IBlockState func_176203_a(int meta)
+    {
+        return this.func_176223_P().func_177226_a(LEVEL, Integer.valueOf(meta));
+    }
+ 
+    @Override
+    public int func_176201_c(IBlockState state)
+    {
+        return ((Integer)state.func_177229_b(LEVEL)).intValue();
+    }
+
+    protected BlockState func_180661_e()
+    {
+        return new BlockState(this, new IProperty[] {LEVEL});
+    }
+    
+    @SuppressWarnings("rawtypes")
+	@Override
+    public int func_149738_a(World world)
+    {
+    	return 1;
+    }
+    
+    @SideOnly(Side.CLIENT)
+    public void func_180655_c(World world, BlockPos pos, IBlockState state, Random rand) {
+       
+    	
+    	BlockPos tempPos =  new BlockPos(pos.func_177958_n(), pos.func_177956_o()-1, pos.func_177952_p());
+           boolean heat = ((world.func_180495_p(tempPos).func_177230_c()) == (Blocks.field_150480_ab)) || ((world.func_180495_p(tempPos).func_177230_c()) == (Blocks.field_150356_k)) || ((world.func_180495_p(tempPos).func_177230_c()) == (Blocks.field_150353_l));
+     	if (heat){
+        	double v3 = 0.5D;
+            double v4 = 1.4F;
+            double v4a = 1F;
+            double v5 = 0.5D;
+        	world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, (double)pos.func_177958_n() + v3, (double)pos.func_177956_o() + v4, (double)pos.func_177952_p() + v5, 0.0D, 0.0D, 0.0D, new int[]{0});
+    		}
+        
+    }
+    
+    @Override
+    public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
+    	super.func_180650_b(worldIn, pos, state, rand);
+    	BlockPos tempPos =  new BlockPos(pos.func_177958_n(), pos.func_177956_o()-1, pos.func_177952_p());
+    	int metaData = ((Integer)state.func_177229_b(LEVEL)).intValue();
+    	
+    	if ((worldIn.func_180495_p(tempPos).func_177230_c()) == (Blocks.field_150353_l)){
+    		TickRate = (6000);}
+    	else if ((worldIn.func_180495_p(tempPos).func_177230_c()) == (Blocks.field_150356_k)){
+        	TickRate = (6000);}
+    	else if ((worldIn.func_180495_p(tempPos).func_177230_c()) == (Blocks.field_150480_ab)){
+        	TickRate = (9000);}
+
+        worldIn.func_175684_a(pos, this, TickRate);
+       
+        boolean heat = ((worldIn.func_180495_p(tempPos).func_177230_c()) == (Blocks.field_150480_ab)) || ((worldIn.func_180495_p(tempPos).func_177230_c()) == (Blocks.field_150356_k)) || ((worldIn.func_180495_p(tempPos).func_177230_c()) == (Blocks.field_150353_l));
+        if (heat){
+        if (metaData > 1 && metaData < 5)
+        	worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, (metaData + 1)), 2);
+    		else if (metaData > 6 && metaData < 10)
+    			worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, (metaData + 1)), 2);
+    		else if (metaData > 11 && metaData < 15)
+    			worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, (metaData + 1)), 2);
+        
+        
+          }
+    }
+    
+    
+    @SuppressWarnings("rawtypes")
+	@Override
+    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumFacing side, float hitX, float hitY, float hitZ)
+    {
+    	
+        if (worldIn.field_72995_K)
+        {
+            return true;
+        }
+        else
+        {
+        	ItemStack tempItemStack = playerIn.field_71071_by.func_70448_g();
+
+        if ((tempItemStack == null)){
+   		return true;}
+        	else {
+        int Meta = ((Integer)state.func_177229_b(LEVEL)).intValue();
+        Item item = tempItemStack.func_77973_b();
+        
+//MILK
+        if (item == (ChocolateItems.bowlMilk)){
+
+        if (Meta == 0){
+        	if (!playerIn.field_71075_bZ.field_75098_d )
+	   	   	  	 {
+        		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.bowlMilk, 1, 0);
+        		ItemStack tempItemStack3 = new ItemStack(Items.field_151054_z, 1, 0);
+        		if (tempItemStack.field_77994_a <= 0)
+                {
+                    worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack2));
+                }
+                else if (playerIn instanceof EntityPlayerMP)
+                {
+                    ((EntityPlayerMP)playerIn).func_71120_a(playerIn.field_71069_bz);
+                }
+               
+                --tempItemStack.field_77994_a;
+                
+                if (!playerIn.field_71071_by.func_70441_a(tempItemStack3))
+                {
+                    worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack3));
+                }
+                else if (playerIn instanceof EntityPlayerMP)
+                {
+                    ((EntityPlayerMP)playerIn).func_71120_a(playerIn.field_71069_bz);
+                }
+                
+	   	          if (tempItemStack.field_77994_a <= 0)
+	   	          {
+	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+	              }
+	   	       }
+        	Meta = 11;
+            worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, Integer.valueOf(11)), 2);       
+        }
+        else if (Meta == 11){
+        	if (!playerIn.field_71075_bZ.field_75098_d )
+	   	   	  	 {
+        		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.bowlMilk, 1, 0);
+        		ItemStack tempItemStack3 = new ItemStack(Items.field_151054_z, 1, 0);
+        		if (tempItemStack.field_77994_a <= 0)
+                {
+                    worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack2));
+                }
+                else if (playerIn instanceof EntityPlayerMP)
+                {
+                    ((EntityPlayerMP)playerIn).func_71120_a(playerIn.field_71069_bz);
+                }
+               
+                --tempItemStack.field_77994_a;
+                
+                if (!playerIn.field_71071_by.func_70441_a(tempItemStack3))
+                {
+                    worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack3));
+                }
+                else if (playerIn instanceof EntityPlayerMP)
+                {
+                    ((EntityPlayerMP)playerIn).func_71120_a(playerIn.field_71069_bz);
+                }
+                
+	   	          if (tempItemStack.field_77994_a <= 0)
+	   	          {
+	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+	              }
+	   	       }
+        	
+        worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, (Meta + 1)), 2);}
+        else if (Meta == 15){
+        	if (!playerIn.field_71075_bZ.field_75098_d )
+	   	   	  	 {
+        		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.bowlMilk, 1, 0);
+        		ItemStack tempItemStack3 = new ItemStack(Items.field_151054_z, 1, 0);
+        		if (tempItemStack.field_77994_a <= 0)
+                {
+                    worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack2));
+                }
+                else if (playerIn instanceof EntityPlayerMP)
+                {
+                    ((EntityPlayerMP)playerIn).func_71120_a(playerIn.field_71069_bz);
+                }
+               
+                --tempItemStack.field_77994_a;
+                
+                if (!playerIn.field_71071_by.func_70441_a(tempItemStack3))
+                {
+                    worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack3));
+                }
+                else if (playerIn instanceof EntityPlayerMP)
+                {
+                    ((EntityPlayerMP)playerIn).func_71120_a(playerIn.field_71069_bz);
+                }
+                
+	   	          if (tempItemStack.field_77994_a <= 0)
+	   	          {
+	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+	              }
+	   	       }
+        	
+         worldIn.func_175656_a(pos, (SpecialBlocks.Cauldron2.func_176203_a(11)));
+        }
+        else if (Meta == 5){
+        	if (!playerIn.field_71075_bZ.field_75098_d )
+	   	   	  	 {
+        		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.bowlMilk, 1, 0);
+        		ItemStack tempItemStack3 = new ItemStack(Items.field_151054_z, 1, 0);
+        		if (tempItemStack.field_77994_a <= 0)
+                {
+                    worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack2));
+                }
+                else if (playerIn instanceof EntityPlayerMP)
+                {
+                    ((EntityPlayerMP)playerIn).func_71120_a(playerIn.field_71069_bz);
+                }
+               
+                --tempItemStack.field_77994_a;
+                
+                if (!playerIn.field_71071_by.func_70441_a(tempItemStack3))
+                {
+                    worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack3));
+                }
+                else if (playerIn instanceof EntityPlayerMP)
+                {
+                    ((EntityPlayerMP)playerIn).func_71120_a(playerIn.field_71069_bz);
+                }
+                
+	   	          if (tempItemStack.field_77994_a <= 0)
+	   	          {
+	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+	              }
+	   	       }
+        	
+         worldIn.func_175656_a(pos, (SpecialBlocks.Cauldron4.func_176203_a(1)));} 
+        else if (Meta == 10){
+        	if (!playerIn.field_71075_bZ.field_75098_d )
+	   	   	  	 {
+        		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.bowlMilk, 1, 0);
+        		ItemStack tempItemStack3 = new ItemStack(Items.field_151054_z, 1, 0);
+        		if (tempItemStack.field_77994_a <= 0)
+                {
+                    worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack2));
+                }
+                else if (playerIn instanceof EntityPlayerMP)
+                {
+                    ((EntityPlayerMP)playerIn).func_71120_a(playerIn.field_71069_bz);
+                }
+               
+                --tempItemStack.field_77994_a;
+                
+                if (!playerIn.field_71071_by.func_70441_a(tempItemStack3))
+                {
+                    worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack3));
+                }
+                else if (playerIn instanceof EntityPlayerMP)
+                {
+                    ((EntityPlayerMP)playerIn).func_71120_a(playerIn.field_71069_bz);
+                }
+                
+	   	          if (tempItemStack.field_77994_a <= 0)
+	   	          {
+	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+	              }
+	   	       }
+        	
+         worldIn.func_175656_a(pos, (SpecialBlocks.Cauldron6.func_176203_a(1)));
+        } return true;}
+        
+//COCOA POWDER
+        else if (item == ChocolateItems.cocoaPowder) {
+        	if (Meta < 2){
+        		if (!playerIn.field_71075_bZ.field_75098_d )
+         	   	  	 {
+         		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.cocoaPowder, 1, 0);
+         		if (tempItemStack.field_77994_a <= 0)
+                 {
+                     worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack2));
+                 }
+                 else if (playerIn instanceof EntityPlayerMP)
+                 {
+                     ((EntityPlayerMP)playerIn).func_71120_a(playerIn.field_71069_bz);
+                 }
+                
+                 --tempItemStack.field_77994_a;     
+                
+ 	   	          if (tempItemStack.field_77994_a <= 0)
+ 	   	          {
+ 	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+ 	              }
+ 	   	       }
+        		worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, (Meta + 1)), 2);} 
+        	else if (Meta > 4 && Meta < 7){
+         	   if (!playerIn.field_71075_bZ.field_75098_d )
+           	   	  	 {
+         		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.cocoaPowder, 1, 0);
+         		if (tempItemStack.field_77994_a <= 0)
+                 {
+                     worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack2));
+                 }
+                 else if (playerIn instanceof EntityPlayerMP)
+                 {
+                     ((EntityPlayerMP)playerIn).func_71120_a(playerIn.field_71069_bz);
+                 }
+              
+                 --tempItemStack.field_77994_a;  
+                
+  	   	          if (tempItemStack.field_77994_a <= 0)
+  	   	          {
+  	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+  	              }
+  	   	       }
+        		worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, (Meta + 1)), 2);} 
+        	else if (Meta == 15){
+         		if (!playerIn.field_71075_bZ.field_75098_d )
+             	   	  	 {
+             		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.cocoaPowder, 1, 0);
+             		if (tempItemStack.field_77994_a <= 0)
+                     {
+                         worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack2));
+                     }
+                     else if (playerIn instanceof EntityPlayerMP)
+                     {
+                         ((EntityPlayerMP)playerIn).func_71120_a(playerIn.field_71069_bz);
+                     }
+                    
+                     --tempItemStack.field_77994_a;    
+                    
+      	   	          if (tempItemStack.field_77994_a <= 0)
+      	   	          {
+      	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+      	              }
+      	   	       }
+         		worldIn.func_175656_a(pos, (SpecialBlocks.Cauldron2.func_176203_a(1)));}
+        	return true;}
+        
+    //EMPTY BUCKET
+        else if (tempItemStack.func_77973_b() == Items.field_151133_ar) {
+        	if (Meta == 5){
+        		
+        		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.bowlDarkChocolateMilk, 1, 0);
+        		ItemStack tempItemStack3 = tempItemStack2;
+                if (!playerIn.field_71071_by.func_70441_a(tempItemStack3))
+                {
+                    worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack3));
+                }
+                else if (playerIn instanceof EntityPlayerMP)
+                {
+                    ((EntityPlayerMP)playerIn).func_71120_a(playerIn.field_71069_bz);
+                }
+        	
+        		if (!playerIn.field_71075_bZ.field_75098_d)
+        		{
+        		--tempItemStack.field_77994_a;
+        		
+        		if (tempItemStack.field_77994_a <= 0)
+ 	   	          {
+ 	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+ 	              }
+        		}
+        	
+        		worldIn.func_175656_a(pos, Blocks.field_150383_bp.func_176223_P());
+        		playerIn.func_71064_a(Achievements.achievementChocolateMilk, 1);
+        		}
+        		
+                if (Meta == 10){
+                	
+            		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.bowlRawChocolateMilk, 1, 0);
+            		ItemStack tempItemStack3 = tempItemStack2;
+                    if (!playerIn.field_71071_by.func_70441_a(tempItemStack3))
+                    {
+                        worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack3));
+                    }
+                    else if (playerIn instanceof EntityPlayerMP)
+                    {
+                        ((EntityPlayerMP)playerIn).func_71120_a(playerIn.field_71069_bz);
+                    }
+            	
+            		if (!playerIn.field_71075_bZ.field_75098_d)
+            		{
+            		--tempItemStack.field_77994_a;
+
+            		if (tempItemStack.field_77994_a <= 0)
+     	   	          {
+     	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+     	              }
+            		}
+            		
+                	worldIn.func_175656_a(pos, Blocks.field_150383_bp.func_176223_P());
+                	playerIn.func_71064_a(Achievements.achievementChocolateMilk, 1);
+                	}
+                
+                if (Meta == 15){
+                	
+            		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.bowlLightChocolateMilk, 1, 0);
+            		ItemStack tempItemStack3 = tempItemStack2;
+                    if (!playerIn.field_71071_by.func_70441_a(tempItemStack3))
+                    {
+                        worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack3));
+                    }
+                    else if (playerIn instanceof EntityPlayerMP)
+                    {
+                        ((EntityPlayerMP)playerIn).func_71120_a(playerIn.field_71069_bz);
+                    }
+            	
+            		if (!playerIn.field_71075_bZ.field_75098_d)
+            		{
+                		--tempItemStack.field_77994_a;
+
+            		if (tempItemStack.field_77994_a <= 0)
+     	   	          {
+     	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+     	              }
+            		}
+            		
+                	worldIn.func_175656_a(pos, Blocks.field_150383_bp.func_176223_P());
+                	playerIn.func_71064_a(Achievements.achievementChocolateMilk, 1);
+                	}
+                if (Meta == 0){
+                	
+            		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.bowlChocolateMilk, 1, 0);
+            		ItemStack tempItemStack3 = tempItemStack2;
+                    if (!playerIn.field_71071_by.func_70441_a(tempItemStack3))
+                    {
+                        worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack3));
+                    }
+                    else if (playerIn instanceof EntityPlayerMP)
+                    {
+                        ((EntityPlayerMP)playerIn).func_71120_a(playerIn.field_71069_bz);
+                    }
+                    if (!playerIn.field_71075_bZ.field_75098_d)
+                    {
+                		--tempItemStack.field_77994_a;
+
+                		if (tempItemStack.field_77994_a <= 0)
+         	   	          {
+         	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+         	              }
+                    }
+                	
+                	worldIn.func_175656_a(pos, Blocks.field_150383_bp.func_176223_P());
+                	}
+        		return true;}
+        
+    //EMPTY BOWL
+        else if (tempItemStack.func_77973_b() == Items.field_151054_z) {
+        	if (Meta == 5){
+        		
+        		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.bowlDarkChocolateMilk, 1, 0);
+        		ItemStack tempItemStack3 = tempItemStack2;
+                if (!playerIn.field_71071_by.func_70441_a(tempItemStack3))
+                {
+                    worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack3));
+                }
+                else if (playerIn instanceof EntityPlayerMP)
+                {
+                    ((EntityPlayerMP)playerIn).func_71120_a(playerIn.field_71069_bz);
+                }
+        	
+        		if (!playerIn.field_71075_bZ.field_75098_d)
+        		{
+        		--tempItemStack.field_77994_a;
+        		
+        		if (tempItemStack.field_77994_a <= 0)
+ 	   	          {
+ 	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+ 	              }
+        		}
+        	
+        		worldIn.func_175656_a(pos, Blocks.field_150383_bp.func_176223_P());
+        		playerIn.func_71064_a(Achievements.achievementChocolateMilk, 1);
+        		}
+        		
+                if (Meta == 10){
+                	
+            		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.bowlRawChocolateMilk, 1, 0);
+            		ItemStack tempItemStack3 = tempItemStack2;
+                    if (!playerIn.field_71071_by.func_70441_a(tempItemStack3))
+                    {
+                        worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack3));
+                    }
+                    else if (playerIn instanceof EntityPlayerMP)
+                    {
+                        ((EntityPlayerMP)playerIn).func_71120_a(playerIn.field_71069_bz);
+                    }
+            	
+            		if (!playerIn.field_71075_bZ.field_75098_d)
+            		{
+            		--tempItemStack.field_77994_a;
+
+            		if (tempItemStack.field_77994_a <= 0)
+     	   	          {
+     	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+     	              }
+            		}
+            		
+                	worldIn.func_175656_a(pos, Blocks.field_150383_bp.func_176223_P());
+                	playerIn.func_71064_a(Achievements.achievementChocolateMilk, 1);
+                	}
+                
+                if (Meta == 15){
+                	
+            		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.bowlLightChocolateMilk, 1, 0);
+            		ItemStack tempItemStack3 = tempItemStack2;
+                    if (!playerIn.field_71071_by.func_70441_a(tempItemStack3))
+                    {
+                        worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack3));
+                    }
+                    else if (playerIn instanceof EntityPlayerMP)
+                    {
+                        ((EntityPlayerMP)playerIn).func_71120_a(playerIn.field_71069_bz);
+                    }
+            	
+            		if (!playerIn.field_71075_bZ.field_75098_d)
+            		{
+                		--tempItemStack.field_77994_a;
+
+            		if (tempItemStack.field_77994_a <= 0)
+     	   	          {
+     	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+     	              }
+            		}
+            		
+                	worldIn.func_175656_a(pos, Blocks.field_150383_bp.func_176223_P());
+                	playerIn.func_71064_a(Achievements.achievementChocolateMilk, 1);
+                	}
+                if (Meta == 0){
+                	
+            		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.bowlChocolateMilk, 1, 0);
+            		ItemStack tempItemStack3 = tempItemStack2;
+                    if (!playerIn.field_71071_by.func_70441_a(tempItemStack3))
+                    {
+                        worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack3));
+                    }
+                    else if (playerIn instanceof EntityPlayerMP)
+                    {
+                        ((EntityPlayerMP)playerIn).func_71120_a(playerIn.field_71069_bz);
+                    }
+                    if (!playerIn.field_71075_bZ.field_75098_d)
+                    {
+                		--tempItemStack.field_77994_a;
+
+                		if (tempItemStack.field_77994_a <= 0)
+         	   	          {
+         	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+         	              }
+                    }
+                	
+                	worldIn.func_175656_a(pos, Blocks.field_150383_bp.func_176223_P());
+                	}
+        		return true;}
+}
+        return true;
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package com.welnelia.specialblocks;
+
+import com.welnelia.init.ChocolateItems;
+import com.welnelia.init.SpecialBlocks;
+import com.welnelia.main.Achievements;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyInteger;
+import net.minecraft.block.state.BlockState;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+public class BlockLightChocolateBall extends Block
+{
+	public static final PropertyInteger LEVEL = PropertyInteger.func_177719_a("stage", 0, 5);
+	private int TickRate;
+
+	public BlockLightChocolateBall()
+	{
+		super(Material.field_151576_e);
+		this.func_149647_a(null);
+		this.func_149711_c(2.0F);
+		this.func_149675_a(true);
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(LEVEL, Integer.valueOf(0)));
+	}
+
+	// Collision box: a flat mold, half a block high
+	public AxisAlignedBB func_180640_a(World worldIn, BlockPos pos, IBlockState state)
+	{
+		float f = 1.0F / 16.0F;
+        float f1 = 1.0F / 16.0F;
+        float f2 = 4.0F / 8.0F;
+        return new AxisAlignedBB((double)((float)pos.func_177958_n() + f), (double)pos.func_177956_o(), (double)((float)pos.func_177952_p() + f1), (double)((float)pos.func_177958_n() + 1.0F - f), (double)((float)pos.func_177956_o() + f2), (double)((float)pos.func_177952_p() + 1.0F - f1));
+	}
+	
+	@SideOnly(Side.CLIENT)
+    public AxisAlignedBB func_180646_a(World worldIn, BlockPos pos)
+    {
+        return this.func_180640_a(worldIn, pos, worldIn.func_180495_p(pos));
+    }
+	
+	/**
+	 * Sets the block's bounds for rendering it as an item
+	 */
+	public void func_149683_g()
+	{
+		 float f = 1.0F / 16.0F;
+	     float f1 = 4.0F / 8.0F;
+	     this.func_149676_a(f, 0.0F, f, 1.0F - f, f1, 1.0F - f);
+	}
+	
+	public boolean func_149662_c() 
+	{
+		return false;
+	}
+    
+	public boolean func_149686_d() 
+	{
+		return false;
+	}
+
+	// Resets the bounds when an entity touches the block
+	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn)
+	{
+		float f = 1.0F / 16.0F;
+		float f1 = 0.5F;
+	    this.func_149676_a(f, 0.0F, f, 1.0F - f, f1, 1.0F - f);
+	}
+	
+	public void setWaterLevel(World worldIn, BlockPos pos, IBlockState state, int level)
+    {
+        worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, Integer.valueOf(MathHelper.func_76125_a(level, 0, 5))), 2);
+        worldIn.func_175666_e(pos, this);
+    }
+	
+	public Item func_180660_a(IBlockState state, Random rand, int fortune)
+	{
+		return Item.func_150898_a(SpecialBlocks.BallMold);
+	}
+	
+	@SideOnly(Side.CLIENT)
+    /**
+     * Get the item used for pick block.
+     */
+    public Item func_180665_b(World worldIn, BlockPos pos)
+	{
+		return Item.func_150898_a(SpecialBlocks.BallMold);
+	}
+	
+	// Comparators read the current stage
+	public boolean func_149740_M()
+    {
+        return true;
+    }
+	
+	public int func_180641_l(World worldIn, BlockPos pos)
+	{
+		return ((Integer)worldIn.func_180495_p(pos).func_177229_b(LEVEL)).intValue();
+    }
+    
+	@Override
+    public IBlockState func_176203_a(int meta)
+    {
+        return this.func_176223_P().func_177226_a(LEVEL, Integer.valueOf(meta));
+    }
+	@Override
+    public int func_176201_c(IBlockState state)
+    {
+        return ((Integer)state.func_177229_b(LEVEL)).intValue();
+    }
+	
+	protected BlockState func_180661_e()
+	{
+		return new BlockState(this, new IProperty[] {LEVEL});
+	}
+	
+	public int func_149738_a(World world)
+	{
+        return 1;
+    }
+	
+	// Advances the stage unless fire or lava is directly below
+	@Override
+	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) 
+	{
+		super.func_180650_b(worldIn, pos, state, rand);
+		BlockPos blockpos = new BlockPos(pos.func_177958_n(),pos.func_177956_o()-1,pos.func_177952_p());
+		int meta = ((Integer)state.func_177229_b(LEVEL)).intValue();
+		int newmeta = meta;
+		
+		TickRate = 9000;
+		worldIn.func_175684_a(pos, this, TickRate);
+
+		boolean nearbyfire = worldIn.func_180495_p(blockpos).func_177230_c() == Blocks.field_150480_ab
+				|| worldIn.func_180495_p(blockpos).func_177230_c() == Blocks.field_150356_k
+				|| worldIn.func_180495_p(blockpos).func_177230_c() == Blocks.field_150353_l;
+		if (!nearbyfire)
+		{
+			if(meta < 5)
+			{
+				worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, Integer.valueOf(newmeta += 1)), 2);
+			}		
+        }							
+    }	
+	
+	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumFacing dir, float hitX, float hitY, float hitZ)
+	{
+		if (world.field_72995_K)
+		{
+			return true;
+		}
+		else
+		{
+			ItemStack itemStack = player.field_71071_by.func_70448_g();
+		
+			if (itemStack == null)
+			{
+				final int stage = ((Integer)state.func_177229_b(LEVEL)).intValue();
+				boolean full = false;
+				
+				if(stage == 5)
+				{
+					full = true;
+				}
+				if(full)
+				{
+					ItemStack is = new ItemStack(ChocolateItems.chocolateball, 4, 2);
+					if (!player.field_71071_by.func_70441_a(is))
+					{
+						world.func_72838_d(new EntityItem(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, is));
+					}
+					else if (player instanceof EntityPlayerMP)
+		            {
+		                ((EntityPlayerMP)player).func_71120_a(player.field_71069_bz);
+		            }
+					
+					world.func_175656_a(pos, SpecialBlocks.BallMold.func_176223_P());
+					player.func_71064_a(Achievements.achievementChocolateBall, 1);
+				}
+			}
+		}
+		return true;
+	}
+}

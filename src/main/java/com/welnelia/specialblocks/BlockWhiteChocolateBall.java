@@ -1,0 +1,211 @@
+package com.welnelia.specialblocks;
+
+import com.welnelia.init.ChocolateItems;
+import com.welnelia.init.SpecialBlocks;
+import com.welnelia.main.Achievements;
+
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.properties.PropertyInteger;
+import net.minecraft.block.state.BlockState;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+public class BlockWhiteChocolateBall extends Block {
+    public static final PropertyInteger LEVEL = PropertyInteger.func_177719_a("stage", 0, 5);
+    private int TickRate;
+
+    public BlockWhiteChocolateBall() {
+        super(Material.field_151576_e);
+        this.func_149647_a(null);
+        this.func_149711_c(2);
+        this.func_149675_a(true);
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(LEVEL, Integer.valueOf(0)));
+    }
+
+    /*
+     * Collision Boxes
+     */
+    
+    public AxisAlignedBB func_180640_a(World worldIn, BlockPos pos, IBlockState state) {
+    	float f = 1f/16f;
+    	float f1 = 1f/16f;
+    	float f2 = 8f/16f;
+        return new AxisAlignedBB((double)((float)pos.func_177958_n() + f), (double)pos.func_177956_o(), (double)((float)pos.func_177952_p() + f1), (double)((float)(pos.func_177958_n() + 1) - f), (double)((float)pos.func_177956_o() + f2), (double)((float)(pos.func_177952_p() + 1) - f1));
+    }
+
+    @SideOnly(Side.CLIENT)
+    public AxisAlignedBB func_180646_a(World worldIn, BlockPos pos) {
+        return this.func_180640_a(worldIn, pos, worldIn.func_180495_p(pos));
+    }
+    
+    /*
+     * Bounds
+     */
+    
+	public void func_149683_g() {
+    	float f = 1f/16f;
+    	float f1 = 1f/16f;
+    	float f2 = 8f/16f;
+		this.func_149676_a(f, 0F, f1, 1F-f, f2, 1F-f1);
+	}
+	
+	/*
+	 * Full block values
+	 */
+    
+    public boolean func_149662_c() 
+    {
+        return false;
+    }
+
+    public boolean func_149686_d() 
+    {
+        return false;
+    }
+    
+    /*
+     * Collision bounding box
+     */
+    
+    public void func_180634_a(World worldIn, BlockPos p_180634_2_, IBlockState p_180634_3_, Entity p_180634_4_)
+    {
+    	float f = 1f/16f;
+    	float f1 = 1f/16f;
+    	float f2 = 8f/16f;
+        this.func_149676_a(f, 0F, f1, 1F-f, f2, 1F-f1);
+    }
+    
+    /*
+     * Sets the stage, clamped to 0-5
+     */
+    
+    public void setWaterLevel(World worldIn, BlockPos pos, IBlockState state, int level)
+    {
+        worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, Integer.valueOf(MathHelper.func_76125_a(level, 0, 5))), 2);
+        worldIn.func_175666_e(pos, this);
+    }
+    
+    /*
+     * Harvesting
+     */
+    
+    public Item func_180660_a(IBlockState state, Random rand, int fortune)
+    {
+        return Item.func_150898_a(SpecialBlocks.BallMold);
+    }
+    
+    @SideOnly(Side.CLIENT)
+    public Item func_180665_b(World worldIn, BlockPos pos)
+    {
+        return Item.func_150898_a(SpecialBlocks.BallMold);
+    }
+    
+    public boolean func_149740_M()
+    {
+        return true;
+    }
+    
+    public int func_180641_l(World worldIn, BlockPos pos)
+    {
+        return ((Integer)worldIn.func_180495_p(pos).func_177229_b(LEVEL)).intValue();
+    }
+    
+    /*
+     * Metadata
+     */
+    
+    public IBlockState func_176203_a(int meta)
+    {
+        return this.func_176223_P().func_177226_a(LEVEL, Integer.valueOf(meta));
+    }
+    
+    public int func_176201_c(IBlockState state)
+    {
+        return ((Integer)state.func_177229_b(LEVEL)).intValue();
+    }
+    
+    protected BlockState func_180661_e()
+    {
+        return new BlockState(this, new IProperty[] {LEVEL});
+    }
+
+    /*
+     * Tick rate
+     */
+    
+    public int func_149738_a(World world)
+    {
+        return 1;
+    }
+    
+    /*
+     * Tick updates
+     */
+    
+    @Override
+    public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand)
+    {
+        super.func_180650_b(worldIn, pos, state, rand);
+        BlockPos blockBelow = new BlockPos(pos.func_177958_n(), pos.func_177956_o()-1, pos.func_177952_p());
+    	int meta = ((Integer)state.func_177229_b(LEVEL)).intValue();
+    	TickRate = 9000; // 7.5 minutes
+    	worldIn.func_175684_a(pos, this, TickRate);
+    	boolean test = (worldIn.func_180495_p(blockBelow).func_177230_c() == Blocks.field_150480_ab || worldIn.func_180495_p(blockBelow).func_177230_c() == Blocks.field_150356_k || worldIn.func_180495_p(blockBelow).func_177230_c() == Blocks.field_150353_l);
+    	if (!test && meta < 5)
+    	{
+    		worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, Integer.valueOf(meta+1)), 2);
+    	}
+    }
+    
+    /*
+     * Right clicking
+     */
+    
+    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumFacing side, float hitX, float hitY, float hitZ)
+    {
+        if (worldIn.field_72995_K)
+        {
+            return true;
+        }
+        else
+        {
+        	ItemStack heldItem = playerIn.field_71071_by.func_70448_g();
+            if (heldItem == null)
+            {
+            	int meta = ((Integer)state.func_177229_b(LEVEL)).intValue();
+            	if (meta == 5)
+            	{
+                    ItemStack is = new ItemStack(ChocolateItems.chocolateball, 4, 5);
+                    if (!playerIn.field_71071_by.func_70441_a(is))
+                    {
+                        worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, is));
+                    }
+                    else if (playerIn instanceof EntityPlayerMP)
+                    {
+                        ((EntityPlayerMP)playerIn).func_71120_a(playerIn.field_71069_bz);
+                    }
+                    worldIn.func_175656_a(pos, SpecialBlocks.BallMold.func_176223_P());
+                    playerIn.func_71064_a(Achievements.achievementChocolateBall, 1);
+            	}
+            }
+            return true;
+        }
+    }
+}
