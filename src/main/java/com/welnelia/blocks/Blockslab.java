@@ -185,6 +185,7 @@ public abstract class Blockslab extends BlockSlab
     private String innerGetId(final boolean useFullSlab)
     {
         return BlockUtility.COLOR_IDS[block]
+                + (useFullSlab ? "double" : "")
                 + this.ID
                 + "_"
                 + TypeUtility.COLOR_IDS[type];

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.8's EnumAction.
+package net.minecraft.item;
+
+public enum EnumAction
+{
+    NONE,
+    EAT,
+    DRINK
+}
