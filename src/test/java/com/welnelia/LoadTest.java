@@ -51,13 +51,10 @@ class LoadTest
 
         for (Object block : staticValues(ChocolateBlocks.class, SpecialBlocks.class))
         {
-            if (block != null)
-            {
-                items.add(Item.func_150898_a((Block)block));
-            }
+            items.add(Item.func_150898_a((Block)block));
         }
 
-        assertEquals(19 + 4 + 30 + 17, items.size());
+        assertEquals(19 + 4 + 30 + 18, items.size());
 
         for (Item item : items)
         {

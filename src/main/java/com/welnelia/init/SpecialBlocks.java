@@ -3,6 +3,7 @@ package com.welnelia.init;
 import com.welnelia.specialblocks.BlockChocolateBall;
 import com.welnelia.specialblocks.BlockChocolateBar;
 import com.welnelia.specialblocks.BlockChocolateCaulron;
+import com.welnelia.specialblocks.BlockDarkCauldron;
 import com.welnelia.specialblocks.BlockDarkChocolateBall;
 import com.welnelia.specialblocks.BlockDarkChocolateBar;
 import com.welnelia.specialblocks.BlockLightCauldron;
@@ -47,6 +48,7 @@ public final class SpecialBlocks
         Cauldron1 = ChocolateBlocks.register(new BlockMilkCauldron(), "milkCauldron");
         Cauldron2 = ChocolateBlocks.register(new BlockLightCauldron(), "lightCauldron");
         Cauldron3 = ChocolateBlocks.register(new BlockChocolateCaulron(), "chocolateCauldron");
+        Cauldron4 = ChocolateBlocks.register(new BlockDarkCauldron(), "darkCauldron");
         Cauldron5 = ChocolateBlocks.register(new BlockWhiteCauldron(), "whiteCauldron");
         Cauldron6 = ChocolateBlocks.register(new BlockRawCauldron(), "rawCauldron");
 

@@ -1,0 +1,143 @@
+package com.welnelia;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.welnelia.init.ChocolateItems;
+import com.welnelia.init.SpecialBlocks;
+import com.welnelia.main.Achievements;
+
+import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.BlockPos;
+import net.minecraftforge.fml.relauncher.Side;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** J3: the chocolate cauldrons. */
+class ChocolateCauldronsTest
+{
+    private final Host host = new Host();
+    private final BlockPos cauldron = new BlockPos(0, 64, 0);
+
+    @BeforeAll
+    static void load() throws Exception
+    {
+        Host.load(Side.SERVER);
+    }
+
+    private void at(Block block, int stage)
+    {
+        this.host.set(this.cauldron, block.func_176203_a(stage));
+    }
+
+    private void use(Item item)
+    {
+        this.host.hold(new ItemStack(item));
+        this.host.click(this.cauldron);
+    }
+
+    private void assertAt(Block block, int stage)
+    {
+        assertSame(block, this.host.block(this.cauldron));
+        assertEquals(stage, this.host.stage(this.cauldron));
+    }
+
+    @Test
+    void eachBowlOfChocolateMilkStartsItsCauldron()
+    {
+        Item[] bowls = {ChocolateItems.bowlLightChocolateMilk, ChocolateItems.bowlChocolateMilk, ChocolateItems.bowlDarkChocolateMilk,
+                ChocolateItems.bowlWhiteChocolateMilk, ChocolateItems.bowlRawChocolateMilk};
+        Block[] cauldrons = {SpecialBlocks.Cauldron2, SpecialBlocks.Cauldron3, SpecialBlocks.Cauldron4, SpecialBlocks.Cauldron5, SpecialBlocks.Cauldron6};
+
+        for (int i = 0; i < bowls.length; ++i)
+        {
+            this.host.set(this.cauldron, Blocks.field_150383_bp.func_176223_P());
+            this.use(bowls[i]);
+            this.assertAt(cauldrons[i], 0);
+            assertSame(Items.field_151054_z, this.host.held().func_77973_b());
+        }
+    }
+
+    @Test
+    void darkChocolateMilkWithMilkAndHeatGivesChocolateMilk()
+    {
+        this.host.set(new BlockPos(0, 63, 0), Blocks.field_150480_ab.func_176223_P());
+        this.host.set(this.cauldron, Blocks.field_150383_bp.func_176223_P());
+        this.use(ChocolateItems.bowlDarkChocolateMilk);
+        this.use(ChocolateItems.bowlMilk);
+        this.use(ChocolateItems.bowlMilk);
+        this.assertAt(SpecialBlocks.Cauldron4, 2);
+        assertEquals(2, this.host.count(Items.field_151054_z, 0));
+
+        this.host.tickUntilStage(this.cauldron, 5);
+        this.use(Items.field_151054_z);
+        assertSame(Blocks.field_150383_bp, this.host.block(this.cauldron));
+        assertEquals(1, this.host.count(ChocolateItems.bowlChocolateMilk, 0));
+        assertTrue(this.host.has(Achievements.achievementChocolateMilk));
+    }
+
+    @Test
+    void theDarkCauldronGoesDarkerWithCocoaAndGivesEachStageOut()
+    {
+        this.at(SpecialBlocks.Cauldron4, 0);
+        this.use(ChocolateItems.cocoaPowder);
+        this.assertAt(SpecialBlocks.Cauldron4, 11);
+        this.use(ChocolateItems.cocoaPowder);
+        this.assertAt(SpecialBlocks.Cauldron4, 12);
+        this.use(ChocolateItems.cocoaPowder);
+        this.assertAt(SpecialBlocks.Cauldron4, 12);
+
+        Item[] out = {ChocolateItems.bowlDarkChocolateMilk, ChocolateItems.bowlChocolateMilk, ChocolateItems.bowlLightChocolateMilk,
+                ChocolateItems.bowlRawChocolateMilk};
+
+        for (int stage = 0; stage <= 15; stage += 5)
+        {
+            this.at(SpecialBlocks.Cauldron4, stage);
+            this.use(Items.field_151133_ar);
+            assertSame(Blocks.field_150383_bp, this.host.block(this.cauldron));
+            assertEquals(1, this.host.count(out[stage / 5], 0));
+            assertEquals(stage > 0, this.host.has(Achievements.achievementChocolateMilk));
+        }
+    }
+
+    @Test
+    void theDarkCauldronCrossesIntoTheOthers()
+    {
+        this.at(SpecialBlocks.Cauldron4, 5);
+        this.use(ChocolateItems.cocoaPowder);
+        this.assertAt(SpecialBlocks.Cauldron3, 1);
+        this.at(SpecialBlocks.Cauldron4, 10);
+        this.use(ChocolateItems.cocoaPowder);
+        this.assertAt(SpecialBlocks.Cauldron2, 1);
+        this.at(SpecialBlocks.Cauldron4, 10);
+        this.use(ChocolateItems.bowlMilk);
+        this.assertAt(SpecialBlocks.Cauldron2, 11);
+        this.at(SpecialBlocks.Cauldron4, 15);
+        this.use(ChocolateItems.bowlMilk);
+        this.assertAt(SpecialBlocks.Cauldron6, 1);
+
+        this.at(SpecialBlocks.Cauldron6, 5);
+        this.use(ChocolateItems.cocoaPowder);
+        this.assertAt(SpecialBlocks.Cauldron4, 11);
+        this.at(SpecialBlocks.Cauldron2, 10);
+        this.use(ChocolateItems.bowlMilk);
+        this.assertAt(SpecialBlocks.Cauldron4, 1);
+    }
+
+    @Test
+    void aCreativePlayerKeepsHisMilkAndCocoa()
+    {
+        this.host.player.field_71075_bZ.field_75098_d = true;
+        this.at(SpecialBlocks.Cauldron4, 0);
+        this.use(ChocolateItems.bowlMilk);
+        this.assertAt(SpecialBlocks.Cauldron4, 1);
+        assertSame(ChocolateItems.bowlMilk, this.host.held().func_77973_b());
+        assertFalse(this.host.count(Items.field_151054_z, 0) > 0);
+    }
+}
