@@ -23,9 +23,9 @@ public class BowlRawChocolateMilk extends ItemFood {
 		func_77625_d(1);
 	}
 	
-	public ItemStack onEaten(ItemStack stack, World worldIn, EntityPlayer entityIn)
+	public ItemStack func_77654_b(ItemStack stack, World worldIn, EntityPlayer entityIn)
 	{
-		super.func_77849_c(stack, worldIn, entityIn);
+		super.func_77654_b(stack, worldIn, entityIn);
 		return new ItemStack(Items.field_151054_z);
 	}
 	

@@ -23,8 +23,8 @@ public class bowlMilk extends ItemFood {
 		this.func_77625_d(1); // stacksize
 	}
 
-	public ItemStack onEaten(ItemStack stackIn, World worldIn, EntityPlayer playerIn) {
-		super.func_77849_c(stackIn, worldIn, playerIn);
+	public ItemStack func_77654_b(ItemStack stackIn, World worldIn, EntityPlayer playerIn) {
+		super.func_77654_b(stackIn, worldIn, playerIn);
 		return new ItemStack(Items.field_151054_z);
 	}
 
