@@ -4,16 +4,7 @@ import com.welnelia.init.ChocolateItems;
 import com.welnelia.init.SpecialBlocks;
 import com.welnelia.main.Achievements;
 
-import java.util.List;
-import java.util.Random;
-
-import net.minecraft.block.Block;
-import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
-import net.minecraft.block.properties.PropertyInteger;
-import net.minecraft.block.state.BlockState;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -21,134 +12,12 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumParticleTypes;
-import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.relauncher.Side;
-import net.minecraftforge.fml.relauncher.SideOnly;
 
-public class BlockDarkCauldron extends Block {
-	public static final PropertyInteger LEVEL = PropertyInteger.func_177719_a("stage",	0, 15);
-	private int TickRate;
-
-	public BlockDarkCauldron() {
-		super(Material.field_151573_f);
-		func_149647_a(null);
-		func_149711_c(2.0F);
-		func_149675_a(true);
-		func_180632_j(field_176227_L.func_177621_b().func_177226_a(LEVEL, 0));
-	}
-
-	public void func_180638_a(World worldIn, BlockPos pos, IBlockState state, AxisAlignedBB mask, List list, Entity collidingEntity) {
-		func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 5.0F/16.0F, 1.0F);
-		super.func_180638_a(worldIn, pos, state, mask, list, collidingEntity);
-		float f = 0.125F;
-		func_149676_a(0.0F, 0.0F, 0.0F, f, 1.0F, 1.0F);
-		super.func_180638_a(worldIn, pos, state, mask, list, collidingEntity);
-		func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, f);
-		super.func_180638_a(worldIn, pos, state, mask, list, collidingEntity);
-		func_149676_a(1.0F - f, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
-		super.func_180638_a(worldIn, pos, state, mask, list, collidingEntity);
-		func_149676_a(0.0F, 0.0F, 1.0F - f, 1.0F, 1.0F, 1.0F);
-		super.func_180638_a(worldIn, pos, state, mask, list, collidingEntity);
-		func_149683_g();
-	}
-
-	public void func_149683_g() {
-		func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
-	}
-
-	public boolean func_149662_c() {
-		return false;
-	}
-
-	public boolean func_149686_d() {
-		return false;
-	}
-
-	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn) {
-		int i = ((Integer)state.func_177229_b(LEVEL)).intValue();
-		float f = pos.func_177956_o() + (6.0F + (3 * i)) / 16.0F;
-
-		if ((!worldIn.field_72995_K) && (entityIn.func_70027_ad()) && (i > 0) && (entityIn.func_174813_aQ().field_72338_b <= f)) {
-			entityIn.func_70066_B();
-			setWaterLevel(worldIn, pos, state, i - 1);
-		}
-	}
-
-	public void setWaterLevel(World worldIn, BlockPos pos, IBlockState state, int level) {
-		worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, Integer.valueOf(MathHelper.func_76125_a(level, 0, 10))), 2);
-
-		worldIn.func_175666_e(pos, this);
-	}
-	@Override
-	public Item func_180660_a(IBlockState state, Random rand, int fortune) {return Items.field_151066_bu;}
-	@SideOnly(Side.CLIENT)
-	public Item func_180665_b(World worldIn, BlockPos pos) {
-		return Items.field_151066_bu;
-	}
-
-	public boolean func_149740_M() {
-		return true;
-	}
-
-	public int func_180641_l(World worldIn, BlockPos pos) {
-		return ((Integer)worldIn.func_180495_p(pos).func_177229_b(LEVEL)).intValue();
-	}
-	@Override
-	public IBlockState func_176203_a(int meta) {
-		return func_176223_P().func_177226_a(LEVEL, Integer.valueOf(meta));
-	}
-
-	public int func_176201_c(IBlockState state) {
-		return ((Integer)state.func_177229_b(LEVEL)).intValue();
-	}
-	@Override
-	protected BlockState func_180661_e() {
-		return new BlockState(this, new IProperty[] { LEVEL });
-	}
-	@Override
-	public int func_149738_a(World world) {
-		return 1;
-	}
-	//Particles
-	@SideOnly(Side.CLIENT)
-	public void func_180655_c(World world, BlockPos pos, IBlockState state, Random rand) {
-		BlockPos blockpos1 = new BlockPos(pos.func_177958_n(), pos.func_177956_o() - 1, pos.func_177952_p());
-		boolean heat = ((world.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150480_ab) || (world.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150356_k) || (world.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150353_l));
-		if (heat) {
-			double d0 = 0.5D;
-			double d1 = 1.4F;
-			double d2 = 1.0D;
-			double d3 = 0.5D;
-			world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, pos.func_177958_n() + d0, pos.func_177956_o() + d1, pos.func_177952_p() + d3, 0.0D, 0.0D, 0.0D, new int[]{0});
-		}
-	}
-
-	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
-		super.func_180650_b(worldIn, pos, state, rand);
-		BlockPos blockpos1 = new BlockPos(pos.func_177958_n(), pos.func_177956_o() - 1, pos.func_177952_p());
-		int k = ((Integer)state.func_177229_b(LEVEL)).intValue();
-		
-		if(worldIn.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150353_l){TickRate = 6000;}
-		else if(worldIn.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150356_k){TickRate = 6000;}
-		else if(worldIn.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150480_ab){TickRate = 9000;}
-		worldIn.func_175684_a(pos, this, TickRate);
-		boolean heat = ((worldIn.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150480_ab) || (worldIn.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150356_k) || (worldIn.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150353_l));
-
-		if (heat) {
-			if ((k > 1) && (k < 5)) {
-				worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, k + 1),2);
-			} else if ((k > 6) && (k < 10)) {
-				worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, k + 1),2);			
-			} else if ((k > 11) && (k < 15)) {
-				worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, k + 1),2);
-			}
-		}
-	}
+// The light cauldron's mirror, with milk and cocoa swapped; the rest of it is the light cauldron's
+public class BlockDarkCauldron extends BlockLightCauldron {
 
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumFacing side, float hitX, float hitY, float hitZ)	{
 		if (worldIn.field_72995_K) {
