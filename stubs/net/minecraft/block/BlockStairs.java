@@ -5,11 +5,8 @@ import net.minecraft.block.state.IBlockState;
 
 public class BlockStairs extends Block
 {
-    protected final IBlockState modelState;
-
     protected BlockStairs(IBlockState modelState)
     {
         super(modelState.func_177230_c().blockMaterial);
-        this.modelState = modelState;
     }
 }
