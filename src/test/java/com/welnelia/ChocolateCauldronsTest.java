@@ -10,6 +10,7 @@ import com.welnelia.init.SpecialBlocks;
 import com.welnelia.main.Achievements;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
@@ -128,6 +129,28 @@ class ChocolateCauldronsTest
         this.at(SpecialBlocks.Cauldron2, 10);
         this.use(ChocolateItems.bowlMilk);
         this.assertAt(SpecialBlocks.Cauldron4, 1);
+    }
+
+    @Test
+    void theWhiteCauldronDropsWhatAFullInventoryCannotTake()
+    {
+        ItemStack[] slots = this.host.player.field_71071_by.field_70462_a;
+
+        for (int i = 0; i < slots.length; ++i)
+        {
+            slots[i] = new ItemStack(Items.field_151102_aT, 64, 0);
+        }
+
+        this.at(SpecialBlocks.Cauldron5, 5);
+        this.use(Items.field_151054_z);
+        this.assertAt(Blocks.field_150383_bp, 0);
+
+        EntityItem drop = (EntityItem)this.host.world.loadedEntityList.get(this.host.world.loadedEntityList.size() - 1);
+        assertSame(ChocolateItems.bowlLightChocolateMilk, drop.func_92059_d().func_77973_b());
+        assertEquals(1, drop.func_92059_d().field_77994_a);
+        assertEquals(0.5D, drop.field_70165_t);
+        assertEquals(65.5D, drop.field_70163_u);
+        assertEquals(0.5D, drop.field_70161_v);
     }
 
     @Test

@@ -12,12 +12,6 @@ public class EntityItem extends Entity
 {
     private final ItemStack stack;
 
-    /** An item entity with nothing in it yet. */
-    public EntityItem(World world)
-    {
-        this(world, 0.0D, 0.0D, 0.0D, null);
-    }
-
     public EntityItem(World world, double x, double y, double z, ItemStack stack)
     {
         super(world);

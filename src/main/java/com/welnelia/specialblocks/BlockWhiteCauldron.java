@@ -204,7 +204,8 @@ public class BlockWhiteCauldron extends Block {
 					heldStack.field_77994_a -= 1;
 
 					if (!playerIn.field_71071_by.func_70441_a(extraStack)) {
-						worldIn.func_72838_d(new EntityItem(worldIn));
+						worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D,
+								pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, extraStack));
 					} else if ((playerIn instanceof EntityPlayerMP)) {
 						((EntityPlayerMP) playerIn).func_71120_a(playerIn.field_71069_bz);
 					}
@@ -229,7 +230,8 @@ public class BlockWhiteCauldron extends Block {
 					heldStack.field_77994_a -= 1;
 
 					if (!playerIn.field_71071_by.func_70441_a(extraStack)) {
-						worldIn.func_72838_d(new EntityItem(worldIn));
+						worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D,
+								pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, extraStack));
 					} else if ((playerIn instanceof EntityPlayerMP)) {
 						((EntityPlayerMP) playerIn).func_71120_a(playerIn.field_71069_bz);
 					}
@@ -254,7 +256,8 @@ public class BlockWhiteCauldron extends Block {
 					heldStack.field_77994_a -= 1;
 
 					if (!playerIn.field_71071_by.func_70441_a(extraStack)) {
-						worldIn.func_72838_d(new EntityItem(worldIn));
+						worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D,
+								pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, extraStack));
 					} else if ((playerIn instanceof EntityPlayerMP)) {
 						((EntityPlayerMP) playerIn).func_71120_a(playerIn.field_71069_bz);
 					}
@@ -348,7 +351,8 @@ public class BlockWhiteCauldron extends Block {
 				ItemStack extraStack = new ItemStack(ChocolateItems.bowlLightChocolateMilk, 1, 0);
 
 				if (!playerIn.field_71071_by.func_70441_a(extraStack)) {
-					worldIn.func_72838_d(new EntityItem(worldIn));
+					worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D,
+							pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, extraStack));
 				} else if ((playerIn instanceof EntityPlayerMP)) {
 					((EntityPlayerMP) playerIn).func_71120_a(playerIn.field_71069_bz);
 				}
@@ -368,7 +372,8 @@ public class BlockWhiteCauldron extends Block {
 				ItemStack extraStack = new ItemStack(ChocolateItems.bowlChocolateMilk, 1, 0);
 
 				if (!playerIn.field_71071_by.func_70441_a(extraStack)) {
-					worldIn.func_72838_d(new EntityItem(worldIn));
+					worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D,
+							pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, extraStack));
 				} else if ((playerIn instanceof EntityPlayerMP)) {
 					((EntityPlayerMP) playerIn).func_71120_a(playerIn.field_71069_bz);
 				}
@@ -388,7 +393,8 @@ public class BlockWhiteCauldron extends Block {
 				ItemStack extraStack = new ItemStack(ChocolateItems.bowlDarkChocolateMilk, 1, 0);
 
 				if (!playerIn.field_71071_by.func_70441_a(extraStack)) {
-					worldIn.func_72838_d(new EntityItem(worldIn));
+					worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D,
+							pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, extraStack));
 				} else if ((playerIn instanceof EntityPlayerMP)) {
 					((EntityPlayerMP) playerIn).func_71120_a(playerIn.field_71069_bz);
 				}
@@ -407,7 +413,8 @@ public class BlockWhiteCauldron extends Block {
 				ItemStack extraStack = new ItemStack(ChocolateItems.bowlWhiteChocolateMilk, 1, 0);
 
 				if (!playerIn.field_71071_by.func_70441_a(extraStack)) {
-					worldIn.func_72838_d(new EntityItem(worldIn));
+					worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D,
+							pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, extraStack));
 				} else if ((playerIn instanceof EntityPlayerMP)) {
 					((EntityPlayerMP) playerIn).func_71120_a(playerIn.field_71069_bz);
 				}
@@ -430,7 +437,8 @@ public class BlockWhiteCauldron extends Block {
 				ItemStack extraStack = new ItemStack(ChocolateItems.bowlLightChocolateMilk, 1, 0);
 
 				if (!playerIn.field_71071_by.func_70441_a(extraStack)) {
-					worldIn.func_72838_d(new EntityItem(worldIn));
+					worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D,
+							pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, extraStack));
 				} else if ((playerIn instanceof EntityPlayerMP)) {
 					((EntityPlayerMP) playerIn).func_71120_a(playerIn.field_71069_bz);
 				}
@@ -450,7 +458,8 @@ public class BlockWhiteCauldron extends Block {
 				ItemStack extraStack = new ItemStack(ChocolateItems.bowlChocolateMilk, 1, 0);
 
 				if (!playerIn.field_71071_by.func_70441_a(extraStack)) {
-					worldIn.func_72838_d(new EntityItem(worldIn));
+					worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D,
+							pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, extraStack));
 				} else if ((playerIn instanceof EntityPlayerMP)) {
 					((EntityPlayerMP) playerIn).func_71120_a(playerIn.field_71069_bz);
 				}
@@ -470,7 +479,8 @@ public class BlockWhiteCauldron extends Block {
 				ItemStack extraStack = new ItemStack(ChocolateItems.bowlDarkChocolateMilk, 1, 0);
 
 				if (!playerIn.field_71071_by.func_70441_a(extraStack)) {
-					worldIn.func_72838_d(new EntityItem(worldIn));
+					worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D,
+							pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, extraStack));
 				} else if ((playerIn instanceof EntityPlayerMP)) {
 					((EntityPlayerMP) playerIn).func_71120_a(playerIn.field_71069_bz);
 				}
@@ -490,7 +500,8 @@ public class BlockWhiteCauldron extends Block {
 				ItemStack extraStack = new ItemStack(ChocolateItems.bowlWhiteChocolateMilk, 1, 0);
 
 				if (!playerIn.field_71071_by.func_70441_a(extraStack)) {
-					worldIn.func_72838_d(new EntityItem(worldIn));
+					worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D,
+							pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, extraStack));
 				} else if ((playerIn instanceof EntityPlayerMP)) {
 					((EntityPlayerMP) playerIn).func_71120_a(playerIn.field_71069_bz);
 				}
