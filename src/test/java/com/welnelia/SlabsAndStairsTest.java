@@ -51,15 +51,17 @@ class SlabsAndStairsTest
     void twoHalfSlabsMakeTheDoubleSlabWhichBreaksIntoOneHalfSlab()
     {
         this.host.set(this.floor, ChocolateBlocks.chocolateBlock.func_176223_P());
-        this.use("brickslab_dark", this.floor, EnumFacing.UP, 1.0F);
-        assertSame(this.slab("brickslab_dark"), this.host.block(this.above));
+        this.use("brickslab_white", this.floor, EnumFacing.UP, 1.0F);
+        assertSame(this.slab("brickslab_white"), this.host.block(this.above));
         assertEquals(BlockSlab.EnumBlockHalf.BOTTOM, this.host.state(this.above).func_177229_b(BlockSlab.field_176554_a));
+        assertEquals("tile.brickslab_white", ((BlockSlab)this.host.block(this.above)).func_150002_b(0));
 
-        this.use("brickslab_dark", this.above, EnumFacing.UP, 0.5F);
-        assertSame(ChocolateBlocks.doubleSlabs[1][1], this.host.block(this.above));
+        this.use("brickslab_white", this.above, EnumFacing.UP, 0.5F);
+        assertSame(ChocolateBlocks.doubleSlabs[1][3], this.host.block(this.above));
+        assertEquals("tile.brickdoubleslab_white", ((BlockSlab)this.host.block(this.above)).func_150002_b(0));
 
         ItemStack drop = this.breakBlock(this.above);
-        assertSame(GameRegistry.findItem("kjd", "brickslab_dark"), drop.func_77973_b());
+        assertSame(GameRegistry.findItem("kjd", "brickslab_white"), drop.func_77973_b());
         assertEquals(1, drop.field_77994_a);
     }
 
@@ -72,6 +74,7 @@ class SlabsAndStairsTest
         assertSame(slab, this.host.block(this.beside));
         assertEquals(8, slab.func_176201_c(this.host.state(this.beside)));
         assertEquals(this.host.state(this.beside), slab.func_176203_a(8));
+        assertEquals("tile.smallslab_raw", slab.func_150002_b(0));
 
         this.use("smallslab_raw", this.beside, EnumFacing.DOWN, 0.0F);
         assertSame(ChocolateBlocks.doubleSlabs[2][4], this.host.block(this.beside));

@@ -32,8 +32,8 @@ public final class ChocolateBlocks
             {
                 final BlockHalfSlab halfSlab = new BlockHalfSlab(type, block);
                 final BlockDoubleSlab doubleSlab = new BlockDoubleSlab(block, type);
-                GameRegistry.registerBlock(halfSlab, ItemBlockSlab.class, halfSlab.getId(), halfSlab, doubleSlab, false);
-                GameRegistry.registerBlock(doubleSlab, ItemBlockSlab.class, doubleSlab.getId(), halfSlab, doubleSlab, true);
+                GameRegistry.registerBlock(halfSlab.func_149663_c(halfSlab.getId()), ItemBlockSlab.class, halfSlab.getId(), halfSlab, doubleSlab, false);
+                GameRegistry.registerBlock(doubleSlab.func_149663_c(doubleSlab.getId()), ItemBlockSlab.class, doubleSlab.getId(), halfSlab, doubleSlab, true);
                 halfSlabs[block][type] = halfSlab;
                 doubleSlabs[block][type] = doubleSlab;
             }
