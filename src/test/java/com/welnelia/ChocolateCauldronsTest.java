@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import com.welnelia.init.ChocolateItems;
 import com.welnelia.init.SpecialBlocks;
 import com.welnelia.main.Achievements;
@@ -16,6 +19,8 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -162,5 +167,34 @@ class ChocolateCauldronsTest
         this.assertAt(SpecialBlocks.Cauldron4, 1);
         assertSame(ChocolateItems.bowlMilk, this.host.held().func_77973_b());
         assertFalse(this.host.count(Items.field_151054_z, 0) > 0);
+    }
+
+    @Test
+    void eachCauldronWaitsByTheHeatUnderItself()
+    {
+        final Map<BlockPos, Integer> delays = new HashMap<BlockPos, Integer>();
+        World world = new World(false, 42L)
+        {
+            @Override
+            public void func_175684_a(BlockPos pos, Block block, int delay)
+            {
+                delays.put(pos, Integer.valueOf(delay));
+            }
+        };
+        BlockPos overLava = new BlockPos(5, 64, 0);
+        world.func_175656_a(overLava.offset(EnumFacing.DOWN), Blocks.field_150353_l.func_176223_P());
+
+        for (Block block : new Block[] {SpecialBlocks.Cauldron1, SpecialBlocks.Cauldron2, SpecialBlocks.Cauldron3,
+                SpecialBlocks.Cauldron4, SpecialBlocks.Cauldron5, SpecialBlocks.Cauldron6})
+        {
+            for (BlockPos pos : new BlockPos[] {overLava, this.cauldron})
+            {
+                world.func_175656_a(pos, block.func_176223_P());
+                block.func_180650_b(world, pos, block.func_176223_P(), world.field_73012_v);
+            }
+
+            assertEquals(6000, delays.get(overLava).intValue());
+            assertEquals(9000, delays.get(this.cauldron).intValue(), "no heat under " + block);
+        }
     }
 }

@@ -33,7 +33,6 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class BlockChocolateCaulron extends Block
 {
     public static final PropertyInteger LEVEL = PropertyInteger.func_177719_a("stage", 0, 15);
-    private int TickRate; 
    
 
     public BlockChocolateCaulron()
@@ -98,7 +97,7 @@ public class BlockChocolateCaulron extends Block
     }
     public void setWaterLevel(World worldIn, BlockPos pos, IBlockState state, int level)
     {
-        worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, Integer.valueOf(MathHelper.func_76125_a(level, 0, 10))), 2);
+        worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, Integer.valueOf(MathHelper.func_76125_a(level, 0, 15))), 2);
         worldIn.func_175666_e(pos, this);
     }
 
@@ -177,7 +176,7 @@ public class BlockChocolateCaulron extends Block
     	super.func_180650_b(worldIn, pos, state, rand);
     	BlockPos tempPos =  new BlockPos(pos.func_177958_n(), pos.func_177956_o()-1, pos.func_177952_p());
     	int metaData = ((Integer)state.func_177229_b(LEVEL)).intValue();
-    	
+    	int TickRate = (9000);
     	if ((worldIn.func_180495_p(tempPos).func_177230_c()) == (Blocks.field_150353_l)){
     		TickRate = (6000);}
     	else if ((worldIn.func_180495_p(tempPos).func_177230_c()) == (Blocks.field_150356_k)){

@@ -32,7 +32,6 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class BlockLightCauldron extends Block {
 	public static final PropertyInteger LEVEL = PropertyInteger.func_177719_a("stage",	0, 15);
-	private int TickRate;
 
 	public BlockLightCauldron() {
 		super(Material.field_151573_f);
@@ -80,7 +79,7 @@ public class BlockLightCauldron extends Block {
 	}
 
 	public void setWaterLevel(World worldIn, BlockPos pos, IBlockState state, int level) {
-		worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, Integer.valueOf(MathHelper.func_76125_a(level, 0, 10))), 2);
+		worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, Integer.valueOf(MathHelper.func_76125_a(level, 0, 15))), 2);
 
 		worldIn.func_175666_e(pos, this);
 	}
@@ -132,7 +131,7 @@ public class BlockLightCauldron extends Block {
 		super.func_180650_b(worldIn, pos, state, rand);
 		BlockPos blockpos1 = new BlockPos(pos.func_177958_n(), pos.func_177956_o() - 1, pos.func_177952_p());
 		int k = ((Integer)state.func_177229_b(LEVEL)).intValue();
-		
+		int TickRate = 9000;
 		if(worldIn.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150353_l){TickRate = 6000;}
 		else if(worldIn.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150356_k){TickRate = 6000;}
 		else if(worldIn.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150480_ab){TickRate = 9000;}

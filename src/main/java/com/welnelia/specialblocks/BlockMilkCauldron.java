@@ -33,7 +33,6 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class BlockMilkCauldron extends Block{
 	
 	public static final PropertyInteger LEVEL  = PropertyInteger.func_177719_a("stage", 0, 10);
-	private int TickRate;
 	
 	public BlockMilkCauldron()
 	{
@@ -144,7 +143,7 @@ public class BlockMilkCauldron extends Block{
         super.func_180650_b(worldIn, pos, state, rand);
 		BlockPos blockpos1 = new BlockPos(pos.func_177958_n(), pos.func_177956_o() - 1, pos.func_177952_p());
         int meta = ((Integer)state.func_177229_b(LEVEL)).intValue();
-        
+        int TickRate = 9000;
 		
         if (worldIn.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150353_l)
 		{

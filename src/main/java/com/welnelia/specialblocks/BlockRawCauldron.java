@@ -33,7 +33,6 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class BlockRawCauldron extends Block {
 	public static final PropertyInteger LEVEL = PropertyInteger.func_177719_a(
 			"stage", 0, 15);
-	private int TickRate;
 
 	public BlockRawCauldron() {
 		super(Material.field_151573_f);
@@ -159,6 +158,7 @@ public class BlockRawCauldron extends Block {
 		BlockPos down = new BlockPos(pos.func_177958_n(), pos.func_177956_o() - 1,
 				pos.func_177952_p());
 		int meta = ((Integer) state.func_177229_b(LEVEL)).intValue();
+		int TickRate = 450 * 20;
 
 		if (worldIn.func_180495_p(down).func_177230_c() == Blocks.field_150353_l) {
 			TickRate = 5 * 20 * 60;

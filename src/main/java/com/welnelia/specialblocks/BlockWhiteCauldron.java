@@ -33,7 +33,6 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class BlockWhiteCauldron extends Block {
 
 	public static final PropertyInteger LEVEL = PropertyInteger.func_177719_a("stage", 0, 15);
-	private int TickRate;
 
 	public BlockWhiteCauldron() {
 		super(Material.field_151573_f);
@@ -151,14 +150,15 @@ public class BlockWhiteCauldron extends Block {
 
 		BlockPos belowPos = new BlockPos(pos.func_177958_n(), pos.func_177956_o() - 1, pos.func_177952_p());
 		int meta = ((Integer) state.func_177229_b(LEVEL)).intValue();
+		int TickRate = 9000;
 		if (worldIn.func_180495_p(belowPos).func_177230_c() == Blocks.field_150353_l) {
-			this.TickRate = 6000;
+			TickRate = 6000;
 		} else if (worldIn.func_180495_p(belowPos).func_177230_c() == Blocks.field_150356_k) {
-			this.TickRate = 6000;
+			TickRate = 6000;
 		} else if (worldIn.func_180495_p(belowPos).func_177230_c() == Blocks.field_150480_ab) {
-			this.TickRate = 9000;
+			TickRate = 9000;
 		}
-		worldIn.func_175684_a(pos, this, this.TickRate);
+		worldIn.func_175684_a(pos, this, TickRate);
 		boolean heat = (worldIn.func_180495_p(belowPos).func_177230_c() == Blocks.field_150480_ab)
 				|| (worldIn.func_180495_p(belowPos).func_177230_c() == Blocks.field_150356_k)
 				|| (worldIn.func_180495_p(belowPos).func_177230_c() == Blocks.field_150353_l);
