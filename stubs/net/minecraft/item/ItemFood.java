@@ -13,11 +13,6 @@ public class ItemFood extends Item
         this.healAmount = healAmount;
     }
 
-    public ItemFood(int healAmount, boolean isWolfFood)
-    {
-        this(healAmount, 0.6F, isWolfFood);
-    }
-
     public int getHealAmount()
     {
         return this.healAmount;

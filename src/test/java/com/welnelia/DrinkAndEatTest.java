@@ -7,10 +7,14 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.welnelia.init.ChocolateItems;
 
+import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.EnumAction;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
 import net.minecraftforge.fml.relauncher.Side;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -53,5 +57,27 @@ class DrinkAndEatTest
         this.host.tick(32);
         assertEquals(1, this.host.held().field_77994_a);
         assertEquals(10 + ((ItemFood)ChocolateItems.chocolatebar).getHealAmount(), this.host.player.foodLevel);
+    }
+
+    @Test
+    void aBowlThatFillsNothingLeavesTheClickForDrinking()
+    {
+        BlockPos pos = new BlockPos(0, 64, 0);
+        Item[] bowls = {ChocolateItems.bowlMilk, ChocolateItems.bowlChocolateMilk, ChocolateItems.bowlDarkChocolateMilk,
+                ChocolateItems.bowlLightChocolateMilk, ChocolateItems.bowlWhiteChocolateMilk, ChocolateItems.bowlRawChocolateMilk,
+                ChocolateItems.bowlWarmChocolateMilk, ChocolateItems.bowlWarmDarkMilk, ChocolateItems.bowlWarmLightMilk,
+                ChocolateItems.bowlWarmWhiteMilk, ChocolateItems.bowlWarmRawMilk};
+
+        for (Item bowl : bowls)
+        {
+            this.host.set(pos, Blocks.field_150383_bp.func_176203_a(2));
+            this.host.hold(new ItemStack(bowl));
+            assertFalse(this.host.player.rightClickBlock(pos, EnumFacing.UP, 0.5F, 1.0F, 0.5F), bowl.toString());
+            assertSame(bowl, this.host.held().func_77973_b());
+        }
+
+        this.host.set(pos, Blocks.field_150383_bp.func_176223_P());
+        this.host.hold(new ItemStack(ChocolateItems.bowlMilk));
+        assertTrue(this.host.player.rightClickBlock(pos, EnumFacing.UP, 0.5F, 1.0F, 0.5F));
     }
 }

@@ -18,7 +18,7 @@ public class BowlLightChocolateMilk extends ItemFood {
 
 	public BowlLightChocolateMilk(int healAmount, float saturation, boolean isWolfFood)
 	{
-		super(healAmount, isWolfFood);
+		super(healAmount, saturation, isWolfFood);
 		this.func_77637_a(MainRegistry.tabChocolateMisc);
 		func_77625_d(1);
 	}
@@ -57,8 +57,9 @@ public class BowlLightChocolateMilk extends ItemFood {
                     playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, new ItemStack(toSwap));
                 }
                 worldIn.func_175656_a(pos, SpecialBlocks.Cauldron2.func_176223_P());
+                return true;
             }
-            return true;
+            return false;
         }
     }
 

@@ -17,7 +17,7 @@ public class BowlWarmRawMilk extends ItemFood {
 
 	public BowlWarmRawMilk(int healAmount, float saturation, boolean wolfFood) {
 
-		super(healAmount, wolfFood);
+		super(healAmount, saturation, wolfFood);
 		this.func_77637_a(MainRegistry.tabChocolateMisc);
 		this.func_77625_d(1); // stacksize
 	}
@@ -53,6 +53,7 @@ public class BowlWarmRawMilk extends ItemFood {
 				playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, new ItemStack(retItem));
 			}
 			worldIn.func_175656_a(pos, SpecialBlocks.RawChocolateBarMold.func_176223_P());
+			return true;
 		} else if ((worldIn.func_180495_p(pos).func_177230_c() == SpecialBlocks.BallMold)
 				&& ((worldIn.func_180495_p(pos).func_177230_c()).func_176201_c(worldIn.func_180495_p(pos)) == 0)) {
 			
@@ -60,7 +61,8 @@ public class BowlWarmRawMilk extends ItemFood {
 				playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, new ItemStack(retItem));
 			}
 			worldIn.func_175656_a(pos, SpecialBlocks.RawChocolateBallMold.func_176223_P());
+			return true;
 		}
-		return true;
+		return false;
 	}
 }

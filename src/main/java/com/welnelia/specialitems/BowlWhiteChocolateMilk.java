@@ -18,7 +18,7 @@ public class BowlWhiteChocolateMilk extends ItemFood {
 
 	public BowlWhiteChocolateMilk(int healAmount, float saturation, boolean wolfFood) {
 
-		super(healAmount, wolfFood);
+		super(healAmount, saturation, wolfFood);
 		this.func_77637_a(MainRegistry.tabChocolateMisc);
 		this.func_77625_d(1); // stacksize
 	}
@@ -54,8 +54,9 @@ public class BowlWhiteChocolateMilk extends ItemFood {
 				playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, new ItemStack(retItem));
 			}
 			worldIn.func_175656_a(pos, SpecialBlocks.Cauldron5.func_176223_P());
+			return true;
 		}
 
-		return true;
+		return false;
 	}
 }
