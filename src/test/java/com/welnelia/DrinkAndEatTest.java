@@ -14,7 +14,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
-import net.minecraft.util.EnumFacing;
 import net.minecraftforge.fml.relauncher.Side;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -72,12 +71,12 @@ class DrinkAndEatTest
         {
             this.host.set(pos, Blocks.field_150383_bp.func_176203_a(2));
             this.host.hold(new ItemStack(bowl));
-            assertFalse(this.host.player.rightClickBlock(pos, EnumFacing.UP, 0.5F, 1.0F, 0.5F), bowl.toString());
+            assertFalse(this.host.click(pos), bowl.toString());
             assertSame(bowl, this.host.held().func_77973_b());
         }
 
         this.host.set(pos, Blocks.field_150383_bp.func_176223_P());
         this.host.hold(new ItemStack(ChocolateItems.bowlMilk));
-        assertTrue(this.host.player.rightClickBlock(pos, EnumFacing.UP, 0.5F, 1.0F, 0.5F));
+        assertTrue(this.host.click(pos));
     }
 }

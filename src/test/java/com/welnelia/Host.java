@@ -66,9 +66,9 @@ final class Host
     }
 
     /** A right click on the top face of the block. */
-    void click(BlockPos pos)
+    boolean click(BlockPos pos)
     {
-        this.player.rightClickBlock(pos, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
+        return this.player.rightClickBlock(pos, EnumFacing.UP, 0.5F, 1.0F, 0.5F);
     }
 
     void tick(int ticks)
