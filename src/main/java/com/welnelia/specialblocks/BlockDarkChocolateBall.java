@@ -31,7 +31,6 @@ public class BlockDarkChocolateBall extends Block{
 	
 	 //Allows the blocks's variations (levels) to be expressed in the block's meta data.
 		public static final PropertyInteger LEVEL = PropertyInteger.func_177719_a("stage", 0, 5);
-		private int TickRate;
 	    public BlockDarkChocolateBall() {
 	        super(Material.field_151576_e);
 	        func_149647_a(null);
@@ -45,7 +44,7 @@ public class BlockDarkChocolateBall extends Block{
 			float insetX = 0.0625F;
 			float insetZ = 0.0625F;
 			float height = 0.5F;
-	        return new AxisAlignedBB((double)((float)pos.func_177958_n() + insetX), (double)(float)pos.func_177956_o(), (double)((float)pos.func_177952_p() + insetZ), (double)((float)(pos.func_177958_n() + 1) - insetX), (double)((float)pos.func_177956_o() + height), (double)((float)(pos.func_177952_p() + 1) - insetZ));
+	        return new AxisAlignedBB(pos.func_177958_n() + insetX, pos.func_177956_o(), pos.func_177952_p() + insetZ, pos.func_177958_n() + 1 - insetX, pos.func_177956_o() + height, pos.func_177952_p() + 1 - insetZ);
 	    }
 	    
 	    //Client-side selection box; the same as the collision box.
@@ -96,10 +95,7 @@ public class BlockDarkChocolateBall extends Block{
 	    
 	    //Comparator output is the current stage.
 	    public int func_180641_l(World worldIn, BlockPos pos) {
-	        IBlockState iblockstate = worldIn.func_180495_p(pos);
-	        int i = ((Integer)iblockstate.func_177229_b(LEVEL)).intValue();
-
-	        return i;
+	        return ((Integer)worldIn.func_180495_p(pos).func_177229_b(LEVEL)).intValue();
 	    }
 	    
 	    //Returns one of the levels of the chocolate ball based off of the data value.
@@ -129,8 +125,7 @@ public class BlockDarkChocolateBall extends Block{
 	        super.func_180650_b(worldIn, pos, state, rand);
 	        BlockPos posFire = new BlockPos(pos.func_177958_n(), pos.func_177956_o() - 1, pos.func_177952_p());
 	        int meta = ((Integer) state.func_177229_b(LEVEL));
-	        TickRate = 9000;
-        	worldIn.func_175684_a(pos, this, TickRate);
+	        worldIn.func_175684_a(pos, this, 9000);
 	        Boolean smeltingnow = false;
 	        if((worldIn.func_180495_p(posFire).func_177230_c() == Blocks.field_150480_ab // fire 
 	        		|| worldIn.func_180495_p(posFire).func_177230_c() == Blocks.field_150356_k // flowing lava

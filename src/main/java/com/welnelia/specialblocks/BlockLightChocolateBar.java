@@ -30,7 +30,6 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class BlockLightChocolateBar extends Block
 {
 	public static final PropertyInteger LEVEL = PropertyInteger.func_177719_a("stage", 0, 5);
-	private int TickRate;
 
 	public BlockLightChocolateBar()
 	{
@@ -44,10 +43,9 @@ public class BlockLightChocolateBar extends Block
 	// Collision box: a flat mold, half a block high
 	public AxisAlignedBB func_180640_a(World worldIn, BlockPos pos, IBlockState state)
 	{
-		float f = 1.0F / 16.0F;
-        float f1 = 1.0F / 16.0F;
-        float f2 = 4.0F / 8.0F;
-        return new AxisAlignedBB((double)((float)pos.func_177958_n() + f), (double)pos.func_177956_o(), (double)((float)pos.func_177952_p() + f1), (double)((float)pos.func_177958_n() + 1.0F - f), (double)((float)pos.func_177956_o() + f2), (double)((float)pos.func_177952_p() + 1.0F - f1));
+		float inset = 1.0F / 16.0F;
+        float height = 4.0F / 8.0F;
+        return new AxisAlignedBB(pos.func_177958_n() + inset, pos.func_177956_o(), pos.func_177952_p() + inset, pos.func_177958_n() + 1.0F - inset, pos.func_177956_o() + height, pos.func_177952_p() + 1.0F - inset);
 	}
 	
 	@SideOnly(Side.CLIENT)
@@ -61,9 +59,9 @@ public class BlockLightChocolateBar extends Block
 	 */
 	public void func_149683_g()
 	{
-		 float f = 1.0F / 16.0F;
-	     float f1 = 4.0F / 8.0F;
-	     this.func_149676_a(f, 0.0F, f, 1.0F - f, f1, 1.0F - f);
+		 float inset = 1.0F / 16.0F;
+	     float height = 4.0F / 8.0F;
+	     this.func_149676_a(inset, 0.0F, inset, 1.0F - inset, height, 1.0F - inset);
 	}
 	
 	public boolean func_149662_c() 
@@ -79,9 +77,9 @@ public class BlockLightChocolateBar extends Block
 	// Resets the bounds when an entity touches the block
 	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn)
 	{
-		float f = 1.0F / 16.0F;
-		float f1 = 0.5F;
-	    this.func_149676_a(f, 0.0F, f, 1.0F - f, f1, 1.0F - f);
+		float inset = 1.0F / 16.0F;
+		float height = 0.5F;
+	    this.func_149676_a(inset, 0.0F, inset, 1.0F - inset, height, 1.0F - inset);
 	}
 	
 	public void setWaterLevel(World worldIn, BlockPos pos, IBlockState state, int level)
@@ -143,10 +141,8 @@ public class BlockLightChocolateBar extends Block
 		super.func_180650_b(worldIn, pos, state, rand);
 		BlockPos blockpos = new BlockPos(pos.func_177958_n(),pos.func_177956_o()-1,pos.func_177952_p());
 		int meta = ((Integer)state.func_177229_b(LEVEL)).intValue();
-		int newmeta = meta;
 		
-		TickRate = 9000;
-		worldIn.func_175684_a(pos, this, TickRate);
+		worldIn.func_175684_a(pos, this, 9000);
 
 		boolean nearbyfire = worldIn.func_180495_p(blockpos).func_177230_c() == Blocks.field_150480_ab
 				|| worldIn.func_180495_p(blockpos).func_177230_c() == Blocks.field_150356_k
@@ -155,7 +151,7 @@ public class BlockLightChocolateBar extends Block
 		{
 			if(meta < 5)
 			{
-				worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, Integer.valueOf(newmeta += 1)), 2);
+				worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, Integer.valueOf(meta + 1)), 2);
 			}		
         }							
     }	
@@ -173,18 +169,13 @@ public class BlockLightChocolateBar extends Block
 			if (itemStack == null)
 			{
 				final int stage = ((Integer)state.func_177229_b(LEVEL)).intValue();
-				boolean full = false;
 				
 				if(stage == 5)
 				{
-					full = true;
-				}
-				if(full)
-				{
-					ItemStack is = new ItemStack(ChocolateItems.chocolatebar, 2, 2);
-					if (!player.field_71071_by.func_70441_a(is))
+					ItemStack result = new ItemStack(ChocolateItems.chocolatebar, 2, 2);
+					if (!player.field_71071_by.func_70441_a(result))
 					{
-						world.func_72838_d(new EntityItem(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, is));
+						world.func_72838_d(new EntityItem(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, result));
 					}
 					else if (player instanceof EntityPlayerMP)
 		            {

@@ -19,41 +19,39 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class BlockMold extends Block
 {
 
-	int val;
+	int shape;
 	
-    public BlockMold(String name, int val)
+    public BlockMold(String name, int shape)
     {
         super(Material.field_151576_e);
         this.func_149663_c(name);
         this.func_149711_c(2.0F);
         this.func_149647_a(MainRegistry.tabChocolateBlocks);
-        this.val = val;
+        this.shape = shape;
     }
     
 	public void func_180654_a(IBlockAccess worldIn, BlockPos pos)
 	{
-		float f = 0.0625F;
-		float f1 = 0.0625F;
-		float f2 = 0.5F;
+		float inset = 0.0625F;
+		float height = 0.5F;
 		
-		this.func_149676_a(f1, 0.0F, f, 1.0F - f, f2, 1.0F - f);
+		this.func_149676_a(inset, 0.0F, inset, 1.0F - inset, height, 1.0F - inset);
 	}
 
 	public void func_149683_g()
 	{
-		float f = 0.0625F;
-		float f1 = 0.5F;
+		float inset = 0.0625F;
+		float height = 0.5F;
 		
-		this.func_149676_a(f, 0.0F, f, 1.0F - f, f1, 1.0F - f);
+		this.func_149676_a(inset, 0.0F, inset, 1.0F - inset, height, 1.0F - inset);
 	}
 
 	public AxisAlignedBB func_180640_a(World worldIn, BlockPos pos, IBlockState state)
 	{
-		float f = 0.0625F;
-		float f1 = 0.0625F;
-		float f2 = 0.5F;
+		float inset = 0.0625F;
+		float height = 0.5F;
 
-		return new AxisAlignedBB(pos.func_177958_n() + f1, pos.func_177956_o(), pos.func_177952_p() + f, pos.func_177958_n() + 1 - f, pos.func_177956_o() + f2, pos.func_177952_p() + 1 - f);
+		return new AxisAlignedBB(pos.func_177958_n() + inset, pos.func_177956_o(), pos.func_177952_p() + inset, pos.func_177958_n() + 1 - inset, pos.func_177956_o() + height, pos.func_177952_p() + 1 - inset);
 	}
 
     @SideOnly(Side.CLIENT)
@@ -74,7 +72,7 @@ public class BlockMold extends Block
 	
 	public Item func_180660_a(IBlockState state, Random rand, int fortune)
 	{
-		if (val == 0)
+		if (shape == 0)
 		{
 			return Item.func_150898_a(SpecialBlocks.BarMold);
 		}
@@ -87,7 +85,7 @@ public class BlockMold extends Block
     @SideOnly(Side.CLIENT)
     public Item func_180665_b(World worldIn, BlockPos pos)
     {	
-    	if (val == 0)
+    	if (shape == 0)
 		{
 			return Item.func_150898_a(SpecialBlocks.BarMold);
 		}

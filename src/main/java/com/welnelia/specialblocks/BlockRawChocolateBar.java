@@ -30,7 +30,6 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class BlockRawChocolateBar extends Block {
 
 	public static final PropertyInteger LEVEL = PropertyInteger.func_177719_a("stage", 0, 5);
-	private int TickRate;
 	
 	public BlockRawChocolateBar() {
 		super(Material.field_151576_e);
@@ -41,10 +40,9 @@ public class BlockRawChocolateBar extends Block {
 	}
 	
 	public AxisAlignedBB func_180640_a(World worldIn, BlockPos pos, IBlockState state){
-		float f = 0.0625F;
-		float g = 0.0625F;
-		float h = 0.5F;
-		return new AxisAlignedBB((double)(pos.func_177958_n() + f), (double)pos.func_177956_o(), (double)(pos.func_177952_p() + f), (double)(pos.func_177958_n() + 1 - g), (double)(pos.func_177956_o() + h), (double)(pos.func_177952_p() + 1 - g));
+		float inset = 0.0625F;
+		float height = 0.5F;
+		return new AxisAlignedBB(pos.func_177958_n() + inset, pos.func_177956_o(), pos.func_177952_p() + inset, pos.func_177958_n() + 1 - inset, pos.func_177956_o() + height, pos.func_177952_p() + 1 - inset);
 	}
 	
 	@SideOnly(Side.CLIENT)
@@ -53,9 +51,9 @@ public class BlockRawChocolateBar extends Block {
 	}
 
 	public void func_149683_g(){
-		float f = 0.0625F;
-		float h = 0.5F;
-		this.func_149676_a(f, 0.0F, f, 1.0F - f, h, 1.0F - f);
+		float inset = 0.0625F;
+		float height = 0.5F;
+		this.func_149676_a(inset, 0.0F, inset, 1.0F - inset, height, 1.0F - inset);
 	}
 
 	// isOpaqueCube
@@ -69,9 +67,9 @@ public class BlockRawChocolateBar extends Block {
 	
 	//onEntityCollidedWithBlock
 	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn){
-		float a = 0.0625F;
-		float h = 0.5F;
-		this.func_149676_a(a, 0.0F, a, 1.0F - a, h, 1.0F - a);
+		float inset = 0.0625F;
+		float height = 0.5F;
+		this.func_149676_a(inset, 0.0F, inset, 1.0F - inset, height, 1.0F - inset);
 	}
 	
 	//SetWaterLevel
@@ -120,13 +118,11 @@ public class BlockRawChocolateBar extends Block {
 	}
 	
 	//updateTick
-	@SuppressWarnings("deprecation")
 	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand){
 		super.func_180650_b(worldIn, pos, state, rand);
 		BlockPos blockpos1 = new BlockPos(pos.func_177958_n(), pos.func_177956_o() - 1, pos.func_177952_p());
 		int meta = ((Integer) state.func_177229_b(LEVEL)).intValue();
-		TickRate = 9000;
-		worldIn.func_175684_a(pos, this, TickRate);
+		worldIn.func_175684_a(pos, this, 9000);
 		// Advances one stage unless fire or lava is directly below
 		boolean heat = worldIn.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150480_ab || worldIn.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150356_k || worldIn.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150353_l;
 		if(!heat && meta < 5)
@@ -147,7 +143,7 @@ public class BlockRawChocolateBar extends Block {
 				if(meta == 5){
 					ItemStack itemstack2 = new ItemStack(ChocolateItems.chocolatebar, 2,4);
 					if(!playerIn.field_71071_by.func_70441_a(itemstack2)){
-						worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, itemstack2));
+						worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, itemstack2));
 					}else if (playerIn instanceof EntityPlayerMP){
 						((EntityPlayerMP)playerIn).func_71120_a(playerIn.field_71069_bz);
 					}

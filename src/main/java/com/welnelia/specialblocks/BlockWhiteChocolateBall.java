@@ -29,7 +29,6 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class BlockWhiteChocolateBall extends Block {
     public static final PropertyInteger LEVEL = PropertyInteger.func_177719_a("stage", 0, 5);
-    private int TickRate;
 
     public BlockWhiteChocolateBall() {
         super(Material.field_151576_e);
@@ -44,10 +43,9 @@ public class BlockWhiteChocolateBall extends Block {
      */
     
     public AxisAlignedBB func_180640_a(World worldIn, BlockPos pos, IBlockState state) {
-    	float f = 1f/16f;
-    	float f1 = 1f/16f;
-    	float f2 = 8f/16f;
-        return new AxisAlignedBB((double)((float)pos.func_177958_n() + f), (double)pos.func_177956_o(), (double)((float)pos.func_177952_p() + f1), (double)((float)(pos.func_177958_n() + 1) - f), (double)((float)pos.func_177956_o() + f2), (double)((float)(pos.func_177952_p() + 1) - f1));
+    	float inset = 1f/16f;
+    	float height = 8f/16f;
+        return new AxisAlignedBB(pos.func_177958_n() + inset, pos.func_177956_o(), pos.func_177952_p() + inset, pos.func_177958_n() + 1 - inset, pos.func_177956_o() + height, pos.func_177952_p() + 1 - inset);
     }
 
     @SideOnly(Side.CLIENT)
@@ -60,10 +58,9 @@ public class BlockWhiteChocolateBall extends Block {
      */
     
 	public void func_149683_g() {
-    	float f = 1f/16f;
-    	float f1 = 1f/16f;
-    	float f2 = 8f/16f;
-		this.func_149676_a(f, 0F, f1, 1F-f, f2, 1F-f1);
+    	float inset = 1f/16f;
+    	float height = 8f/16f;
+		this.func_149676_a(inset, 0F, inset, 1F-inset, height, 1F-inset);
 	}
 	
 	/*
@@ -84,12 +81,11 @@ public class BlockWhiteChocolateBall extends Block {
      * Collision bounding box
      */
     
-    public void func_180634_a(World worldIn, BlockPos p_180634_2_, IBlockState p_180634_3_, Entity p_180634_4_)
+    public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn)
     {
-    	float f = 1f/16f;
-    	float f1 = 1f/16f;
-    	float f2 = 8f/16f;
-        this.func_149676_a(f, 0F, f1, 1F-f, f2, 1F-f1);
+    	float inset = 1f/16f;
+    	float height = 8f/16f;
+        this.func_149676_a(inset, 0F, inset, 1F-inset, height, 1F-inset);
     }
     
     /*
@@ -165,10 +161,9 @@ public class BlockWhiteChocolateBall extends Block {
         super.func_180650_b(worldIn, pos, state, rand);
         BlockPos blockBelow = new BlockPos(pos.func_177958_n(), pos.func_177956_o()-1, pos.func_177952_p());
     	int meta = ((Integer)state.func_177229_b(LEVEL)).intValue();
-    	TickRate = 9000; // 7.5 minutes
-    	worldIn.func_175684_a(pos, this, TickRate);
-    	boolean test = (worldIn.func_180495_p(blockBelow).func_177230_c() == Blocks.field_150480_ab || worldIn.func_180495_p(blockBelow).func_177230_c() == Blocks.field_150356_k || worldIn.func_180495_p(blockBelow).func_177230_c() == Blocks.field_150353_l);
-    	if (!test && meta < 5)
+    	worldIn.func_175684_a(pos, this, 9000); // 7.5 minutes
+    	boolean heat = (worldIn.func_180495_p(blockBelow).func_177230_c() == Blocks.field_150480_ab || worldIn.func_180495_p(blockBelow).func_177230_c() == Blocks.field_150356_k || worldIn.func_180495_p(blockBelow).func_177230_c() == Blocks.field_150353_l);
+    	if (!heat && meta < 5)
     	{
     		worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, Integer.valueOf(meta+1)), 2);
     	}
@@ -192,10 +187,10 @@ public class BlockWhiteChocolateBall extends Block {
             	int meta = ((Integer)state.func_177229_b(LEVEL)).intValue();
             	if (meta == 5)
             	{
-                    ItemStack is = new ItemStack(ChocolateItems.chocolateball, 4, 5);
-                    if (!playerIn.field_71071_by.func_70441_a(is))
+                    ItemStack result = new ItemStack(ChocolateItems.chocolateball, 4, 5);
+                    if (!playerIn.field_71071_by.func_70441_a(result))
                     {
-                        worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, is));
+                        worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, result));
                     }
                     else if (playerIn instanceof EntityPlayerMP)
                     {
