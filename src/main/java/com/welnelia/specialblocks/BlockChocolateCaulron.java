@@ -65,8 +65,7 @@ public class BlockChocolateCaulron extends Block
         this.func_149683_g();
     }
 
-    @SuppressWarnings("rawtypes")
-	public void func_149683_g()
+    public void func_149683_g()
     {
         this.func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
     }
@@ -87,9 +86,9 @@ public class BlockChocolateCaulron extends Block
     public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn)
     {
         int i = ((Integer)state.func_177229_b(LEVEL)).intValue();
-        float f = (float)pos.func_177956_o() +  (6.0F + (float)(3 * i)) / 16.0F;
+        float f = pos.func_177956_o() +  (6.0F + 3 * i) / 16.0F;
 
-        if (!worldIn.field_72995_K && entityIn.func_70027_ad() && i > 0 && entityIn.func_174813_aQ().field_72338_b <= (double)f)
+        if (!worldIn.field_72995_K && entityIn.func_70027_ad() && i > 0 && entityIn.func_174813_aQ().field_72338_b <= f)
         {
             entityIn.func_70066_B();
             this.setWaterLevel(worldIn, pos, state, i - 1);
@@ -104,14 +103,12 @@ public class BlockChocolateCaulron extends Block
     /**
      * Get the Item that this Block should drop when harvested.
      */
-    @SuppressWarnings("rawtypes")
-	public Item func_180660_a(IBlockState state, Random rand, int fortune)
+    public Item func_180660_a(IBlockState state, Random rand, int fortune)
     {
         return Items.field_151066_bu;
     }
 
-    @SuppressWarnings("rawtypes")
-	@SideOnly(Side.CLIENT)
+    @SideOnly(Side.CLIENT)
     public Item func_180665_b(World worldIn, BlockPos pos)
     {
         return Items.field_151066_bu;
@@ -125,8 +122,7 @@ public class BlockChocolateCaulron extends Block
         return true;
     }
 
-    @SuppressWarnings("rawtypes")
-	public int func_180641_l(World worldIn, BlockPos pos)
+    public int func_180641_l(World worldIn, BlockPos pos)
     {
         return ((Integer)worldIn.func_180495_p(pos).func_177229_b(LEVEL)).intValue();
     }
@@ -148,8 +144,7 @@ public class BlockChocolateCaulron extends Block
         return new BlockState(this, new IProperty[] {LEVEL});
     }
     
-    @SuppressWarnings("rawtypes")
-	@Override
+    @Override
     public int func_149738_a(World world)
     {
     	return 1;
@@ -162,11 +157,10 @@ public class BlockChocolateCaulron extends Block
     	BlockPos tempPos =  new BlockPos(pos.func_177958_n(), pos.func_177956_o()-1, pos.func_177952_p());
            boolean heat = ((world.func_180495_p(tempPos).func_177230_c()) == (Blocks.field_150480_ab)) || ((world.func_180495_p(tempPos).func_177230_c()) == (Blocks.field_150356_k)) || ((world.func_180495_p(tempPos).func_177230_c()) == (Blocks.field_150353_l));
      	if (heat){
-        	double v3 = 0.5D;
-            double v4 = 1.4F;
-            double v4a = 1F;
-            double v5 = 0.5D;
-        	world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, (double)pos.func_177958_n() + v3, (double)pos.func_177956_o() + v4, (double)pos.func_177952_p() + v5, 0.0D, 0.0D, 0.0D, new int[]{0});
+        	double offsetX = 0.5D;
+            double offsetY = 1.4F;
+            double offsetZ = 0.5D;
+        	world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, pos.func_177958_n() + offsetX, pos.func_177956_o() + offsetY, pos.func_177952_p() + offsetZ, 0.0D, 0.0D, 0.0D, new int[]{0});
     		}
         
     }
@@ -200,8 +194,7 @@ public class BlockChocolateCaulron extends Block
     }
     
     
-    @SuppressWarnings("rawtypes")
-	@Override
+    @Override
     public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumFacing side, float hitX, float hitY, float hitZ)
     {
     	
@@ -229,7 +222,7 @@ public class BlockChocolateCaulron extends Block
         		ItemStack tempItemStack3 = new ItemStack(Items.field_151054_z, 1, 0);
         		if (tempItemStack.field_77994_a <= 0)
                 {
-                    worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack2));
+                    worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, tempItemStack2));
                 }
                 else if (playerIn instanceof EntityPlayerMP)
                 {
@@ -240,7 +233,7 @@ public class BlockChocolateCaulron extends Block
                 
                 if (!playerIn.field_71071_by.func_70441_a(tempItemStack3))
                 {
-                    worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack3));
+                    worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, tempItemStack3));
                 }
                 else if (playerIn instanceof EntityPlayerMP)
                 {
@@ -249,10 +242,9 @@ public class BlockChocolateCaulron extends Block
                 
 	   	          if (tempItemStack.field_77994_a <= 0)
 	   	          {
-	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
 	              }
 	   	       }
-        	Meta = 11;
             worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, Integer.valueOf(11)), 2);       
         }
         else if (Meta == 11){
@@ -262,7 +254,7 @@ public class BlockChocolateCaulron extends Block
         		ItemStack tempItemStack3 = new ItemStack(Items.field_151054_z, 1, 0);
         		if (tempItemStack.field_77994_a <= 0)
                 {
-                    worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack2));
+                    worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, tempItemStack2));
                 }
                 else if (playerIn instanceof EntityPlayerMP)
                 {
@@ -273,7 +265,7 @@ public class BlockChocolateCaulron extends Block
                 
                 if (!playerIn.field_71071_by.func_70441_a(tempItemStack3))
                 {
-                    worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack3));
+                    worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, tempItemStack3));
                 }
                 else if (playerIn instanceof EntityPlayerMP)
                 {
@@ -282,7 +274,7 @@ public class BlockChocolateCaulron extends Block
                 
 	   	          if (tempItemStack.field_77994_a <= 0)
 	   	          {
-	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
 	              }
 	   	       }
         	
@@ -294,7 +286,7 @@ public class BlockChocolateCaulron extends Block
         		ItemStack tempItemStack3 = new ItemStack(Items.field_151054_z, 1, 0);
         		if (tempItemStack.field_77994_a <= 0)
                 {
-                    worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack2));
+                    worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, tempItemStack2));
                 }
                 else if (playerIn instanceof EntityPlayerMP)
                 {
@@ -305,7 +297,7 @@ public class BlockChocolateCaulron extends Block
                 
                 if (!playerIn.field_71071_by.func_70441_a(tempItemStack3))
                 {
-                    worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack3));
+                    worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, tempItemStack3));
                 }
                 else if (playerIn instanceof EntityPlayerMP)
                 {
@@ -314,7 +306,7 @@ public class BlockChocolateCaulron extends Block
                 
 	   	          if (tempItemStack.field_77994_a <= 0)
 	   	          {
-	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
 	              }
 	   	       }
         	
@@ -327,7 +319,7 @@ public class BlockChocolateCaulron extends Block
         		ItemStack tempItemStack3 = new ItemStack(Items.field_151054_z, 1, 0);
         		if (tempItemStack.field_77994_a <= 0)
                 {
-                    worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack2));
+                    worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, tempItemStack2));
                 }
                 else if (playerIn instanceof EntityPlayerMP)
                 {
@@ -338,7 +330,7 @@ public class BlockChocolateCaulron extends Block
                 
                 if (!playerIn.field_71071_by.func_70441_a(tempItemStack3))
                 {
-                    worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack3));
+                    worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, tempItemStack3));
                 }
                 else if (playerIn instanceof EntityPlayerMP)
                 {
@@ -347,7 +339,7 @@ public class BlockChocolateCaulron extends Block
                 
 	   	          if (tempItemStack.field_77994_a <= 0)
 	   	          {
-	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
 	              }
 	   	       }
         	
@@ -359,7 +351,7 @@ public class BlockChocolateCaulron extends Block
         		ItemStack tempItemStack3 = new ItemStack(Items.field_151054_z, 1, 0);
         		if (tempItemStack.field_77994_a <= 0)
                 {
-                    worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack2));
+                    worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, tempItemStack2));
                 }
                 else if (playerIn instanceof EntityPlayerMP)
                 {
@@ -370,7 +362,7 @@ public class BlockChocolateCaulron extends Block
                 
                 if (!playerIn.field_71071_by.func_70441_a(tempItemStack3))
                 {
-                    worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack3));
+                    worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, tempItemStack3));
                 }
                 else if (playerIn instanceof EntityPlayerMP)
                 {
@@ -379,7 +371,7 @@ public class BlockChocolateCaulron extends Block
                 
 	   	          if (tempItemStack.field_77994_a <= 0)
 	   	          {
-	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
 	              }
 	   	       }
         	
@@ -394,7 +386,7 @@ public class BlockChocolateCaulron extends Block
          		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.cocoaPowder, 1, 0);
          		if (tempItemStack.field_77994_a <= 0)
                  {
-                     worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack2));
+                     worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, tempItemStack2));
                  }
                  else if (playerIn instanceof EntityPlayerMP)
                  {
@@ -405,7 +397,7 @@ public class BlockChocolateCaulron extends Block
                 
  	   	          if (tempItemStack.field_77994_a <= 0)
  	   	          {
- 	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+ 	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
  	              }
  	   	       }
         		worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, (Meta + 1)), 2);} 
@@ -415,7 +407,7 @@ public class BlockChocolateCaulron extends Block
          		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.cocoaPowder, 1, 0);
          		if (tempItemStack.field_77994_a <= 0)
                  {
-                     worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack2));
+                     worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, tempItemStack2));
                  }
                  else if (playerIn instanceof EntityPlayerMP)
                  {
@@ -426,7 +418,7 @@ public class BlockChocolateCaulron extends Block
                 
   	   	          if (tempItemStack.field_77994_a <= 0)
   	   	          {
-  	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+  	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
   	              }
   	   	       }
         		worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, (Meta + 1)), 2);} 
@@ -436,7 +428,7 @@ public class BlockChocolateCaulron extends Block
              		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.cocoaPowder, 1, 0);
              		if (tempItemStack.field_77994_a <= 0)
                      {
-                         worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack2));
+                         worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, tempItemStack2));
                      }
                      else if (playerIn instanceof EntityPlayerMP)
                      {
@@ -447,7 +439,7 @@ public class BlockChocolateCaulron extends Block
                     
       	   	          if (tempItemStack.field_77994_a <= 0)
       	   	          {
-      	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+      	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
       	              }
       	   	       }
          		worldIn.func_175656_a(pos, (SpecialBlocks.Cauldron2.func_176203_a(1)));}
@@ -458,10 +450,9 @@ public class BlockChocolateCaulron extends Block
         	if (Meta == 5){
         		
         		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.bowlDarkChocolateMilk, 1, 0);
-        		ItemStack tempItemStack3 = tempItemStack2;
-                if (!playerIn.field_71071_by.func_70441_a(tempItemStack3))
+                if (!playerIn.field_71071_by.func_70441_a(tempItemStack2))
                 {
-                    worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack3));
+                    worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, tempItemStack2));
                 }
                 else if (playerIn instanceof EntityPlayerMP)
                 {
@@ -474,7 +465,7 @@ public class BlockChocolateCaulron extends Block
         		
         		if (tempItemStack.field_77994_a <= 0)
  	   	          {
- 	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+ 	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
  	              }
         		}
         	
@@ -485,10 +476,9 @@ public class BlockChocolateCaulron extends Block
                 if (Meta == 10){
                 	
             		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.bowlRawChocolateMilk, 1, 0);
-            		ItemStack tempItemStack3 = tempItemStack2;
-                    if (!playerIn.field_71071_by.func_70441_a(tempItemStack3))
+                    if (!playerIn.field_71071_by.func_70441_a(tempItemStack2))
                     {
-                        worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack3));
+                        worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, tempItemStack2));
                     }
                     else if (playerIn instanceof EntityPlayerMP)
                     {
@@ -501,7 +491,7 @@ public class BlockChocolateCaulron extends Block
 
             		if (tempItemStack.field_77994_a <= 0)
      	   	          {
-     	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+     	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
      	              }
             		}
             		
@@ -512,10 +502,9 @@ public class BlockChocolateCaulron extends Block
                 if (Meta == 15){
                 	
             		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.bowlLightChocolateMilk, 1, 0);
-            		ItemStack tempItemStack3 = tempItemStack2;
-                    if (!playerIn.field_71071_by.func_70441_a(tempItemStack3))
+                    if (!playerIn.field_71071_by.func_70441_a(tempItemStack2))
                     {
-                        worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack3));
+                        worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, tempItemStack2));
                     }
                     else if (playerIn instanceof EntityPlayerMP)
                     {
@@ -528,7 +517,7 @@ public class BlockChocolateCaulron extends Block
 
             		if (tempItemStack.field_77994_a <= 0)
      	   	          {
-     	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+     	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
      	              }
             		}
             		
@@ -538,10 +527,9 @@ public class BlockChocolateCaulron extends Block
                 if (Meta == 0){
                 	
             		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.bowlChocolateMilk, 1, 0);
-            		ItemStack tempItemStack3 = tempItemStack2;
-                    if (!playerIn.field_71071_by.func_70441_a(tempItemStack3))
+                    if (!playerIn.field_71071_by.func_70441_a(tempItemStack2))
                     {
-                        worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack3));
+                        worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, tempItemStack2));
                     }
                     else if (playerIn instanceof EntityPlayerMP)
                     {
@@ -553,7 +541,7 @@ public class BlockChocolateCaulron extends Block
 
                 		if (tempItemStack.field_77994_a <= 0)
          	   	          {
-         	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+         	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
          	              }
                     }
                 	
@@ -566,10 +554,9 @@ public class BlockChocolateCaulron extends Block
         	if (Meta == 5){
         		
         		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.bowlDarkChocolateMilk, 1, 0);
-        		ItemStack tempItemStack3 = tempItemStack2;
-                if (!playerIn.field_71071_by.func_70441_a(tempItemStack3))
+                if (!playerIn.field_71071_by.func_70441_a(tempItemStack2))
                 {
-                    worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack3));
+                    worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, tempItemStack2));
                 }
                 else if (playerIn instanceof EntityPlayerMP)
                 {
@@ -582,7 +569,7 @@ public class BlockChocolateCaulron extends Block
         		
         		if (tempItemStack.field_77994_a <= 0)
  	   	          {
- 	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+ 	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
  	              }
         		}
         	
@@ -593,10 +580,9 @@ public class BlockChocolateCaulron extends Block
                 if (Meta == 10){
                 	
             		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.bowlRawChocolateMilk, 1, 0);
-            		ItemStack tempItemStack3 = tempItemStack2;
-                    if (!playerIn.field_71071_by.func_70441_a(tempItemStack3))
+                    if (!playerIn.field_71071_by.func_70441_a(tempItemStack2))
                     {
-                        worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack3));
+                        worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, tempItemStack2));
                     }
                     else if (playerIn instanceof EntityPlayerMP)
                     {
@@ -609,7 +595,7 @@ public class BlockChocolateCaulron extends Block
 
             		if (tempItemStack.field_77994_a <= 0)
      	   	          {
-     	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+     	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
      	              }
             		}
             		
@@ -620,10 +606,9 @@ public class BlockChocolateCaulron extends Block
                 if (Meta == 15){
                 	
             		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.bowlLightChocolateMilk, 1, 0);
-            		ItemStack tempItemStack3 = tempItemStack2;
-                    if (!playerIn.field_71071_by.func_70441_a(tempItemStack3))
+                    if (!playerIn.field_71071_by.func_70441_a(tempItemStack2))
                     {
-                        worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack3));
+                        worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, tempItemStack2));
                     }
                     else if (playerIn instanceof EntityPlayerMP)
                     {
@@ -636,7 +621,7 @@ public class BlockChocolateCaulron extends Block
 
             		if (tempItemStack.field_77994_a <= 0)
      	   	          {
-     	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+     	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
      	              }
             		}
             		
@@ -646,10 +631,9 @@ public class BlockChocolateCaulron extends Block
                 if (Meta == 0){
                 	
             		ItemStack tempItemStack2 = new ItemStack(ChocolateItems.bowlChocolateMilk, 1, 0);
-            		ItemStack tempItemStack3 = tempItemStack2;
-                    if (!playerIn.field_71071_by.func_70441_a(tempItemStack3))
+                    if (!playerIn.field_71071_by.func_70441_a(tempItemStack2))
                     {
-                        worldIn.func_72838_d(new EntityItem(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 1.5D, (double)pos.func_177952_p() + 0.5D, tempItemStack3));
+                        worldIn.func_72838_d(new EntityItem(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1.5D, pos.func_177952_p() + 0.5D, tempItemStack2));
                     }
                     else if (playerIn instanceof EntityPlayerMP)
                     {
@@ -661,7 +645,7 @@ public class BlockChocolateCaulron extends Block
 
                 		if (tempItemStack.field_77994_a <= 0)
          	   	          {
-         	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+         	   	          playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
          	              }
                     }
                 	

@@ -119,11 +119,10 @@ public class BlockLightCauldron extends Block {
 		BlockPos blockpos1 = new BlockPos(pos.func_177958_n(), pos.func_177956_o() - 1, pos.func_177952_p());
 		boolean heat = ((world.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150480_ab) || (world.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150356_k) || (world.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150353_l));
 		if (heat) {
-			double d0 = 0.5D;
-			double d1 = 1.4F;
-			double d2 = 1.0D;
-			double d3 = 0.5D;
-			world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, pos.func_177958_n() + d0, pos.func_177956_o() + d1, pos.func_177952_p() + d3, 0.0D, 0.0D, 0.0D, new int[]{0});
+			double offsetX = 0.5D;
+			double offsetY = 1.4F;
+			double offsetZ = 0.5D;
+			world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, pos.func_177958_n() + offsetX, pos.func_177956_o() + offsetY, pos.func_177952_p() + offsetZ, 0.0D, 0.0D, 0.0D, new int[]{0});
 		}
 	}
 
@@ -149,7 +148,7 @@ public class BlockLightCauldron extends Block {
 		}
 	}
 
-	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, net.minecraft.entity.player.EntityPlayer playerIn, EnumFacing side, float hitX, float hitY, float hitZ)	{
+	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumFacing side, float hitX, float hitY, float hitZ)	{
 		if (worldIn.field_72995_K) {
 			return true;
 		}
@@ -190,7 +189,6 @@ public class BlockLightCauldron extends Block {
 	                }
 	            }
 				
-				LEVEL: {meta = 11;}
 				worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, 11),2);
 			}else if(meta == 11)
 			{

@@ -127,7 +127,6 @@ public class BlockMilkCauldron extends Block{
         {	
         	double offsetX = 0.5;
 			double offsetY = 1.4F;
-			double offsetYAlt = 1.0;
 			double offsetZ = 0.5;
 			
 			world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL,
@@ -220,7 +219,7 @@ public class BlockMilkCauldron extends Block{
 
 							if (itemstack.field_77994_a <= 0)
 							{
-								playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+								playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
 							}
 						}
 						setWaterLevel(worldIn, pos, state, meta + 1);
@@ -251,7 +250,7 @@ public class BlockMilkCauldron extends Block{
 
 							if (itemstack.field_77994_a <= 0)
 							{
-								playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+								playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
 							}
 						}
 						
@@ -278,7 +277,7 @@ public class BlockMilkCauldron extends Block{
 
 							if (itemstack.field_77994_a <= 0)
 							{
-								playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+								playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
 							}
 						}
 						
@@ -321,7 +320,7 @@ public class BlockMilkCauldron extends Block{
 
 							if (itemstack.field_77994_a <= 0)
 							{
-								playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+								playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
 							}
 						}
 						
@@ -353,7 +352,7 @@ public class BlockMilkCauldron extends Block{
 
 							if (itemstack.field_77994_a <= 0)
 							{
-								playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+								playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
 							}
 						}
 						
@@ -382,7 +381,7 @@ public class BlockMilkCauldron extends Block{
 
 							if (itemstack.field_77994_a <= 0)
 							{
-								playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+								playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
 							}
 						}
 						
@@ -414,7 +413,7 @@ public class BlockMilkCauldron extends Block{
 
 							if (itemstack.field_77994_a <= 0)
 							{
-								playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+								playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
 							}
 						}
 						
@@ -443,7 +442,7 @@ public class BlockMilkCauldron extends Block{
 
 							if (itemstack.field_77994_a <= 0)
 							{
-								playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, (ItemStack)null);
+								playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, null);
 							}
 						}
 						

@@ -75,10 +75,10 @@ public class BlockRawCauldron extends Block {
 	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state,
 			Entity entityIn) {
 		int i = ((Integer) state.func_177229_b(LEVEL)).intValue();
-		float f = (float) pos.func_177956_o() + (6.0F + (float) (3 * i)) / 16.0F;
+		float f = pos.func_177956_o() + (6.0F + 3 * i) / 16.0F;
 
 		if (!worldIn.field_72995_K && entityIn.func_70027_ad() && i > 0
-				&& entityIn.func_174813_aQ().field_72338_b <= (double) f) {
+				&& entityIn.func_174813_aQ().field_72338_b <= f) {
 			entityIn.func_70066_B();
 			this.setWaterLevel(worldIn, pos, state, i - 1);
 		}
@@ -138,15 +138,14 @@ public class BlockRawCauldron extends Block {
 				|| world.func_180495_p(down).func_177230_c() == Blocks.field_150353_l;
 
 		if (burning) {
-			double d0 = 0.5D;
-			double d1 = 1.4F;
-			double d2 = 1.0D;
-			double d3 = 0.5D;
+			double offsetX = 0.5D;
+			double offsetY = 1.4F;
+			double offsetZ = 0.5D;
 			world.func_175688_a(
 					EnumParticleTypes.SMOKE_NORMAL,
-					pos.func_177958_n() + d0,
-					pos.func_177956_o() + d1,
-					pos.func_177952_p() + d3, 0.0D, 0.0D, 0.0D, new int[] { 0 });
+					pos.func_177958_n() + offsetX,
+					pos.func_177956_o() + offsetY,
+					pos.func_177952_p() + offsetZ, 0.0D, 0.0D, 0.0D, new int[] { 0 });
 		}
 	}
 
@@ -223,7 +222,7 @@ public class BlockRawCauldron extends Block {
 					if (itemstack.field_77994_a <= 0) {
 						playerIn.field_71071_by.func_70299_a(
 								playerIn.field_71071_by.field_70461_c,
-								(ItemStack) null);
+								null);
 					}
 				}
 				worldIn.func_175656_a(pos,
@@ -251,7 +250,7 @@ public class BlockRawCauldron extends Block {
 						if (itemstack.field_77994_a <= 0) {
 							playerIn.field_71071_by.func_70299_a(
 									playerIn.field_71071_by.field_70461_c,
-									(ItemStack) null);
+									null);
 						}
 					}
 					worldIn.func_175656_a(pos, SpecialBlocks.Cauldron5.func_176203_a(11));
@@ -277,7 +276,7 @@ public class BlockRawCauldron extends Block {
 					if (itemstack.field_77994_a <= 0) {
 						playerIn.field_71071_by.func_70299_a(
 								playerIn.field_71071_by.field_70461_c,
-								(ItemStack) null);
+								null);
 					}
 				}
 				worldIn.func_175656_a(pos, SpecialBlocks.Cauldron5.func_176203_a(6));
@@ -320,7 +319,7 @@ public class BlockRawCauldron extends Block {
 					if (itemstack.field_77994_a <= 0) {
 						playerIn.field_71071_by.func_70299_a(
 								playerIn.field_71071_by.field_70461_c,
-								(ItemStack) null);
+								null);
 					}
 				}
 				worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, meta + 1), 2);
@@ -357,7 +356,7 @@ public class BlockRawCauldron extends Block {
 					if (itemstack.field_77994_a <= 0) {
 						playerIn.field_71071_by.func_70299_a(
 								playerIn.field_71071_by.field_70461_c,
-								(ItemStack) null);
+								null);
 					}
 				}
 
@@ -396,7 +395,7 @@ public class BlockRawCauldron extends Block {
 				if (itemstack.field_77994_a <= 0) {
 					playerIn.field_71071_by.func_70299_a(
 							playerIn.field_71071_by.field_70461_c,
-							(ItemStack) null);
+							null);
 				}
 			}
 
@@ -435,7 +434,7 @@ public class BlockRawCauldron extends Block {
 				if (itemstack.field_77994_a <= 0) {
 					playerIn.field_71071_by.func_70299_a(
 							playerIn.field_71071_by.field_70461_c,
-							(ItemStack) null);
+							null);
 				}
 			}
 			worldIn.func_175656_a(pos, SpecialBlocks.Cauldron2.func_176203_a(11));
@@ -464,7 +463,7 @@ public class BlockRawCauldron extends Block {
 						if (itemstack.field_77994_a <= 0) {
 							playerIn.field_71071_by.func_70299_a(
 									playerIn.field_71071_by.field_70461_c,
-									(ItemStack) null);
+									null);
 						}
 					}
 					worldIn.func_175656_a(pos, Blocks.field_150383_bp.func_176223_P());
@@ -491,7 +490,7 @@ public class BlockRawCauldron extends Block {
 						if (itemstack.field_77994_a <= 0) {
 							playerIn.field_71071_by.func_70299_a(
 									playerIn.field_71071_by.field_70461_c,
-									(ItemStack) null);
+									null);
 						}
 					}
 
@@ -519,7 +518,7 @@ public class BlockRawCauldron extends Block {
 						if (itemstack.field_77994_a <= 0) {
 							playerIn.field_71071_by.func_70299_a(
 									playerIn.field_71071_by.field_70461_c,
-									(ItemStack) null);
+									null);
 						}
 					}
 					worldIn.func_175656_a(pos, Blocks.field_150383_bp.func_176223_P());
@@ -546,7 +545,7 @@ public class BlockRawCauldron extends Block {
 						if (itemstack.field_77994_a <= 0) {
 							playerIn.field_71071_by.func_70299_a(
 									playerIn.field_71071_by.field_70461_c,
-									(ItemStack) null);
+									null);
 						}
 					}
 					worldIn.func_175656_a(pos, Blocks.field_150383_bp.func_176223_P());
@@ -574,7 +573,7 @@ public class BlockRawCauldron extends Block {
 							if (itemstack.field_77994_a <= 0) {
 								playerIn.field_71071_by.func_70299_a(
 										playerIn.field_71071_by.field_70461_c,
-										(ItemStack) null);
+										null);
 							}
 						}
 						worldIn.func_175656_a(pos, Blocks.field_150383_bp.func_176223_P());
@@ -601,7 +600,7 @@ public class BlockRawCauldron extends Block {
 							if (itemstack.field_77994_a <= 0) {
 								playerIn.field_71071_by.func_70299_a(
 										playerIn.field_71071_by.field_70461_c,
-										(ItemStack) null);
+										null);
 							}
 						}
 						worldIn.func_175656_a(pos, Blocks.field_150383_bp.func_176223_P());
@@ -628,7 +627,7 @@ public class BlockRawCauldron extends Block {
 							if (itemstack.field_77994_a <= 0) {
 								playerIn.field_71071_by.func_70299_a(
 										playerIn.field_71071_by.field_70461_c,
-										(ItemStack) null);
+										null);
 							}
 						}
 						worldIn.func_175656_a(pos, Blocks.field_150383_bp.func_176223_P());
@@ -655,7 +654,7 @@ public class BlockRawCauldron extends Block {
 							if (itemstack.field_77994_a <= 0) {
 								playerIn.field_71071_by.func_70299_a(
 										playerIn.field_71071_by.field_70461_c,
-										(ItemStack) null);
+										null);
 							}
 						}
 						worldIn.func_175656_a(pos, Blocks.field_150383_bp.func_176223_P());

@@ -75,7 +75,7 @@ public class BlockWhiteCauldron extends Block {
 
 	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn) {
 		int level = ((Integer) state.func_177229_b(LEVEL)).intValue();
-		float height = (float) pos.func_177956_o() + (6.0F + (float) (3 * level)) / 16.0F;
+		float height = pos.func_177956_o() + (6.0F + 3 * level) / 16.0F;
 		if ((!worldIn.field_72995_K) && (entityIn.func_70027_ad()) && (level > 0)
 				&& (entityIn.func_174813_aQ().field_72338_b <= height)) {
 			entityIn.func_70066_B();
@@ -134,7 +134,6 @@ public class BlockWhiteCauldron extends Block {
 		if (heat) {
 			double offsetX = 0.5D;
 			double offsetY = 1.4F;
-			double offsetYExtra = 1F;
 			double offsetZ = 0.5D;
 
 			world.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, pos.func_177958_n() + offsetX,
