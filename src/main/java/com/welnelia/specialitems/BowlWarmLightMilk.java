@@ -6,7 +6,6 @@ import com.welnelia.main.MainRegistry;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.EnumAction;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
@@ -44,21 +43,18 @@ public class BowlWarmLightMilk extends ItemFood {
 	            return false;
 	        }
 
-		boolean doesReturn = true;
-		Item retItem = Items.field_151054_z;
-
 		if ((worldIn.func_180495_p(pos).func_177230_c() == SpecialBlocks.BarMold)
 				&& ((worldIn.func_180495_p(pos).func_177230_c()).func_176201_c(worldIn.func_180495_p(pos)) == 0)) {
-			if (!playerIn.field_71075_bZ.field_75098_d && doesReturn) {
-				playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, new ItemStack(retItem));
+			if (!playerIn.field_71075_bZ.field_75098_d) {
+				playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, new ItemStack(Items.field_151054_z));
 			}
 			worldIn.func_175656_a(pos, SpecialBlocks.LightChocolateBarMold.func_176223_P());
 			return true;
 		} else if ((worldIn.func_180495_p(pos).func_177230_c() == SpecialBlocks.BallMold)
 				&& ((worldIn.func_180495_p(pos).func_177230_c()).func_176201_c(worldIn.func_180495_p(pos)) == 0)) {
 			
-			if (!playerIn.field_71075_bZ.field_75098_d && doesReturn) {
-				playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, new ItemStack(retItem));
+			if (!playerIn.field_71075_bZ.field_75098_d) {
+				playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, new ItemStack(Items.field_151054_z));
 			}
 			worldIn.func_175656_a(pos, SpecialBlocks.LightChocolateBallMold.func_176223_P());
 			return true;

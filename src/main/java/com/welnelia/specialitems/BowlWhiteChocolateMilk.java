@@ -7,7 +7,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.EnumAction;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.BlockPos;
@@ -45,13 +44,10 @@ public class BowlWhiteChocolateMilk extends ItemFood {
 	            return false;
 	        }
 
-		boolean doesReturn = true;
-		Item retItem = Items.field_151054_z;
-
 		if ((worldIn.func_180495_p(pos).func_177230_c() == Blocks.field_150383_bp)
 				&& ((worldIn.func_180495_p(pos).func_177230_c()).func_176201_c(worldIn.func_180495_p(pos)) == 0)) {
-			if (!playerIn.field_71075_bZ.field_75098_d && doesReturn) {
-				playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, new ItemStack(retItem));
+			if (!playerIn.field_71075_bZ.field_75098_d) {
+				playerIn.field_71071_by.func_70299_a(playerIn.field_71071_by.field_70461_c, new ItemStack(Items.field_151054_z));
 			}
 			worldIn.func_175656_a(pos, SpecialBlocks.Cauldron5.func_176223_P());
 			return true;
