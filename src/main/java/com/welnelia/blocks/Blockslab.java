@@ -162,7 +162,7 @@ public abstract class Blockslab extends BlockSlab
     {
 
         final Item item = GameUtility.getItemFromBlock(this.getId());
-        proxy.addModelBakeryVariant(item, "kjd:" + this.getId());
+        proxy.addModelBakeryVariant(item, MainRegistry.MODID + ":" + this.getId());
         proxy.registerInventoryModel(item, this.getId(), 0);
     }
 
@@ -174,7 +174,7 @@ public abstract class Blockslab extends BlockSlab
         itemModelMesher.func_178086_a(
 				item,
                 meta,
-                new ModelResourceLocation("kjd:"
+                new ModelResourceLocation(MainRegistry.MODID + ":"
                         + id, "inventory")
         );
     }
@@ -184,11 +184,11 @@ public abstract class Blockslab extends BlockSlab
      */
     private String innerGetId(final boolean useFullSlab)
     {
-        return BlockUtility.COLOR_IDS[block]
+        return BlockUtility.BLOCK_IDS[block]
                 + (useFullSlab ? "double" : "")
                 + this.ID
                 + "_"
-                + TypeUtility.COLOR_IDS[type];
+                + TypeUtility.TYPE_IDS[type];
     }
 
 }

@@ -18,17 +18,17 @@ public final class ChocolateBlocks
     public static Block brickStair;
 
     /** Indexed by BlockUtility, then TypeUtility */
-    public static final BlockHalfSlab[][] halfSlabs = new BlockHalfSlab[BlockUtility.COLOR_COUNT][TypeUtility.COLOR_COUNT];
-    public static final BlockDoubleSlab[][] doubleSlabs = new BlockDoubleSlab[BlockUtility.COLOR_COUNT][TypeUtility.COLOR_COUNT];
+    public static final BlockHalfSlab[][] halfSlabs = new BlockHalfSlab[BlockUtility.BLOCK_COUNT][TypeUtility.TYPE_COUNT];
+    public static final BlockDoubleSlab[][] doubleSlabs = new BlockDoubleSlab[BlockUtility.BLOCK_COUNT][TypeUtility.TYPE_COUNT];
 
     public static void init()
     {
         chocolateBlock = register(new ChocolateBlock(), "chocolateBlock");
         brick = register(new ChocolateBlock(), "brick");
 
-        for (int block = 0; block < BlockUtility.COLOR_COUNT; block++)
+        for (int block = 0; block < BlockUtility.BLOCK_COUNT; block++)
         {
-            for (int type = 0; type < TypeUtility.COLOR_COUNT; type++)
+            for (int type = 0; type < TypeUtility.TYPE_COUNT; type++)
             {
                 final BlockHalfSlab halfSlab = new BlockHalfSlab(type, block);
                 final BlockDoubleSlab doubleSlab = new BlockDoubleSlab(block, type);

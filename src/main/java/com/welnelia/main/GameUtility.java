@@ -14,7 +14,7 @@ public final class GameUtility
      */
     public static Item getItemFromBlock(final String id)
     {
-        return GameRegistry.findItem("kjd", id);
+        return GameRegistry.findItem(MainRegistry.MODID, id);
     }
 
     /**

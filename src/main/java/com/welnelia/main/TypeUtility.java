@@ -2,7 +2,7 @@ package com.welnelia.main;
 
 public final class TypeUtility
 {
-    public static final String[] COLOR_NAMES =
+    public static final String[] TYPE_NAMES =
         {
                 "default",
                 "dark",
@@ -11,9 +11,9 @@ public final class TypeUtility
                 "raw"
         };
 
-    public static final int COLOR_COUNT = 5;
+    public static final int TYPE_COUNT = 5;
 
-    public static final String[] COLOR_IDS =
+    public static final String[] TYPE_IDS =
         {
                 "default",
                 "dark",
