@@ -85,13 +85,13 @@ public class BlockChocolateCaulron extends Block
 
     public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn)
     {
-        int i = ((Integer)state.func_177229_b(LEVEL)).intValue();
-        float f = pos.func_177956_o() +  (6.0F + 3 * i) / 16.0F;
+        int level = ((Integer)state.func_177229_b(LEVEL)).intValue();
+        float height = pos.func_177956_o() +  (6.0F + 3 * level) / 16.0F;
 
-        if (!worldIn.field_72995_K && entityIn.func_70027_ad() && i > 0 && entityIn.func_174813_aQ().field_72338_b <= f)
+        if (!worldIn.field_72995_K && entityIn.func_70027_ad() && level > 0 && entityIn.func_174813_aQ().field_72338_b <= height)
         {
             entityIn.func_70066_B();
-            this.setWaterLevel(worldIn, pos, state, i - 1);
+            this.setWaterLevel(worldIn, pos, state, level - 1);
         }
     }
     public void setWaterLevel(World worldIn, BlockPos pos, IBlockState state, int level)

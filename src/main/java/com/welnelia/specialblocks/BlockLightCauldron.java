@@ -44,14 +44,14 @@ public class BlockLightCauldron extends Block {
 	public void func_180638_a(World worldIn, BlockPos pos, IBlockState state, AxisAlignedBB mask, List list, Entity collidingEntity) {
 		func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 5.0F/16.0F, 1.0F);
 		super.func_180638_a(worldIn, pos, state, mask, list, collidingEntity);
-		float f = 0.125F;
-		func_149676_a(0.0F, 0.0F, 0.0F, f, 1.0F, 1.0F);
+		float edge = 0.125F;
+		func_149676_a(0.0F, 0.0F, 0.0F, edge, 1.0F, 1.0F);
 		super.func_180638_a(worldIn, pos, state, mask, list, collidingEntity);
-		func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, f);
+		func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, edge);
 		super.func_180638_a(worldIn, pos, state, mask, list, collidingEntity);
-		func_149676_a(1.0F - f, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+		func_149676_a(1.0F - edge, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
 		super.func_180638_a(worldIn, pos, state, mask, list, collidingEntity);
-		func_149676_a(0.0F, 0.0F, 1.0F - f, 1.0F, 1.0F, 1.0F);
+		func_149676_a(0.0F, 0.0F, 1.0F - edge, 1.0F, 1.0F, 1.0F);
 		super.func_180638_a(worldIn, pos, state, mask, list, collidingEntity);
 		func_149683_g();
 	}
@@ -69,12 +69,12 @@ public class BlockLightCauldron extends Block {
 	}
 
 	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn) {
-		int i = ((Integer)state.func_177229_b(LEVEL)).intValue();
-		float f = pos.func_177956_o() + (6.0F + (3 * i)) / 16.0F;
+		int level = ((Integer)state.func_177229_b(LEVEL)).intValue();
+		float height = pos.func_177956_o() + (6.0F + (3 * level)) / 16.0F;
 
-		if ((!worldIn.field_72995_K) && (entityIn.func_70027_ad()) && (i > 0) && (entityIn.func_174813_aQ().field_72338_b <= f)) {
+		if ((!worldIn.field_72995_K) && (entityIn.func_70027_ad()) && (level > 0) && (entityIn.func_174813_aQ().field_72338_b <= height)) {
 			entityIn.func_70066_B();
-			setWaterLevel(worldIn, pos, state, i - 1);
+			setWaterLevel(worldIn, pos, state, level - 1);
 		}
 	}
 
@@ -129,7 +129,7 @@ public class BlockLightCauldron extends Block {
 	public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand) {
 		super.func_180650_b(worldIn, pos, state, rand);
 		BlockPos blockpos1 = new BlockPos(pos.func_177958_n(), pos.func_177956_o() - 1, pos.func_177952_p());
-		int k = ((Integer)state.func_177229_b(LEVEL)).intValue();
+		int meta = ((Integer)state.func_177229_b(LEVEL)).intValue();
 		int TickRate = 9000;
 		if(worldIn.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150353_l){TickRate = 6000;}
 		else if(worldIn.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150356_k){TickRate = 6000;}
@@ -138,12 +138,12 @@ public class BlockLightCauldron extends Block {
 		boolean heat = ((worldIn.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150480_ab) || (worldIn.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150356_k) || (worldIn.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150353_l));
 
 		if (heat) {
-			if ((k > 1) && (k < 5)) {
-				worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, k + 1),2);
-			} else if ((k > 6) && (k < 10)) {
-				worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, k + 1),2);			
-			} else if ((k > 11) && (k < 15)) {
-				worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, k + 1),2);
+			if ((meta > 1) && (meta < 5)) {
+				worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, meta + 1),2);
+			} else if ((meta > 6) && (meta < 10)) {
+				worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, meta + 1),2);			
+			} else if ((meta > 11) && (meta < 15)) {
+				worldIn.func_180501_a(pos, state.func_177226_a(LEVEL, meta + 1),2);
 			}
 		}
 	}

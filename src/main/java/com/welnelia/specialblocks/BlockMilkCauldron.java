@@ -48,14 +48,14 @@ public class BlockMilkCauldron extends Block{
 	{
 		func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 0.3125F, 1.0F);
 		super.func_180638_a(worldIn, pos, state, mask, list, collidingEntity);
-		float f = 0.125F;
-		func_149676_a(0.0F, 0.0F, 0.0F, f, 1.0F, 1.0F);
+		float edge = 0.125F;
+		func_149676_a(0.0F, 0.0F, 0.0F, edge, 1.0F, 1.0F);
 		super.func_180638_a(worldIn, pos, state, mask, list, collidingEntity);
-		func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, f);
+		func_149676_a(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, edge);
 		super.func_180638_a(worldIn, pos, state, mask, list, collidingEntity);
-		func_149676_a(1.0F - f, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+		func_149676_a(1.0F - edge, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
 		super.func_180638_a(worldIn, pos, state, mask, list, collidingEntity);
-		func_149676_a(0.0F, 0.0F, 1.0F - f, 1.0F, 1.0F, 1.0F);
+		func_149676_a(0.0F, 0.0F, 1.0F - edge, 1.0F, 1.0F, 1.0F);
 		super.func_180638_a(worldIn, pos, state, mask, list, collidingEntity);
 		func_149683_g();
 	}
@@ -77,12 +77,12 @@ public class BlockMilkCauldron extends Block{
 
 	public void func_180634_a(World worldIn, BlockPos pos, IBlockState state, Entity entityIn)
 	{
-		int i = ((Integer)state.func_177229_b(LEVEL)).intValue();
-		float f = pos.func_177956_o() + (6.0F + (3 * i)) / 16.0F;
-		if (!worldIn.field_72995_K && entityIn.func_70027_ad() && i > 0 && entityIn.func_174813_aQ().field_72338_b <= f)
+		int level = ((Integer)state.func_177229_b(LEVEL)).intValue();
+		float height = pos.func_177956_o() + (6.0F + (3 * level)) / 16.0F;
+		if (!worldIn.field_72995_K && entityIn.func_70027_ad() && level > 0 && entityIn.func_174813_aQ().field_72338_b <= height)
 		{
 			entityIn.func_70066_B();
-			setWaterLevel(worldIn, pos, state, i - 1);
+			setWaterLevel(worldIn, pos, state, level - 1);
 		}
 	}
 
