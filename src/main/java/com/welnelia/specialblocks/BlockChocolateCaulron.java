@@ -175,8 +175,6 @@ public class BlockChocolateCaulron extends Block
     		TickRate = (6000);}
     	else if ((worldIn.func_180495_p(tempPos).func_177230_c()) == (Blocks.field_150356_k)){
         	TickRate = (6000);}
-    	else if ((worldIn.func_180495_p(tempPos).func_177230_c()) == (Blocks.field_150480_ab)){
-        	TickRate = (9000);}
 
         worldIn.func_175684_a(pos, this, TickRate);
        

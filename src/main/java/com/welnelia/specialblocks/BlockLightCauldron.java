@@ -133,7 +133,6 @@ public class BlockLightCauldron extends Block {
 		int TickRate = 9000;
 		if(worldIn.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150353_l){TickRate = 6000;}
 		else if(worldIn.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150356_k){TickRate = 6000;}
-		else if(worldIn.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150480_ab){TickRate = 9000;}
 		worldIn.func_175684_a(pos, this, TickRate);
 		boolean heat = ((worldIn.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150480_ab) || (worldIn.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150356_k) || (worldIn.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150353_l));
 

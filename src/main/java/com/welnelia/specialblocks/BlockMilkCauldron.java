@@ -152,10 +152,6 @@ public class BlockMilkCauldron extends Block{
 		{
 			TickRate = 6000;
 		}
-		else if (worldIn.func_180495_p(blockpos1).func_177230_c() == Blocks.field_150480_ab)
-		{
-			TickRate = 9000;
-		}
 		
         worldIn.func_175684_a(pos, this, TickRate);
 		

@@ -164,9 +164,6 @@ public class BlockRawCauldron extends Block {
 		} else
 		if (worldIn.func_180495_p(down).func_177230_c() == Blocks.field_150356_k) {
 			TickRate = 5 * 20 * 60;
-		} else
-		if (worldIn.func_180495_p(down).func_177230_c() == Blocks.field_150480_ab) {
-			TickRate = 450 * 20;
 		}
 
 		worldIn.func_175684_a(pos, this, TickRate);

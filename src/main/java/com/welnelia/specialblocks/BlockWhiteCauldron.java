@@ -154,8 +154,6 @@ public class BlockWhiteCauldron extends Block {
 			TickRate = 6000;
 		} else if (worldIn.func_180495_p(belowPos).func_177230_c() == Blocks.field_150356_k) {
 			TickRate = 6000;
-		} else if (worldIn.func_180495_p(belowPos).func_177230_c() == Blocks.field_150480_ab) {
-			TickRate = 9000;
 		}
 		worldIn.func_175684_a(pos, this, TickRate);
 		boolean heat = (worldIn.func_180495_p(belowPos).func_177230_c() == Blocks.field_150480_ab)
